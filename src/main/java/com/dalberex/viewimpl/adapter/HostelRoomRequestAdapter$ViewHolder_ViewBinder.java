@@ -1,0 +1,18 @@
+package com.dalberex.viewimpl.adapter;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Creates the binding that fills the holder's views from source. That binding is also the returned
+ * Unbinder.
+ */
+public final class HostelRoomRequestAdapter$ViewHolder_ViewBinder
+  implements ViewBinder<HostelRoomRequestAdapter.ViewHolder> {
+  @Override
+  public Unbinder bind(Finder finder, final HostelRoomRequestAdapter.ViewHolder target,
+      Object source) {
+    return new HostelRoomRequestAdapter$ViewHolder_ViewBinding<>(target, finder, source);
+  }
+}
