@@ -30,7 +30,7 @@ public class PaidFeesServiceImpl implements CommonService {
     @Override
     public void serviceCall(String tag, String viewFees, String userType, String branchId, String collegeId, String instUrl, String cyear, String baseUrl) {
         paidFeesPresenter.onPrepareCall();
-        Map<String, Object> paramPaidFees = new HashMap<>();
+        HashMap<String, Object> paramPaidFees = new HashMap<>();
         paramPaidFees.put("tag", tag);
         // The viewFees argument is sent as the username.
         paramPaidFees.put("username", viewFees);

@@ -30,7 +30,7 @@ public class PayFeesServiceImpl implements CommonService {
     @Override
     public void serviceCall(String tag, String viewFees, String userType, String branchId, String collegeId, String instUrl, String cyear, String baseUrl) {
         payFeesPresenter.onPrepareCall();
-        Map<String, Object> paramGetFees = new HashMap<>();
+        HashMap<String, Object> paramGetFees = new HashMap<>();
         paramGetFees.put("tag", tag);
         // viewFees is sent as the username, and groupname is always "Student".
         paramGetFees.put("username", viewFees);

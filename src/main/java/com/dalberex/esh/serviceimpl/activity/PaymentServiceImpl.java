@@ -29,7 +29,7 @@ public class PaymentServiceImpl implements PaymentService{
     public void serviceCall(String tag, String username, String groupname, String branch_id, String dbname,String instUrl,String cYear,String baseUrl) {
         // These keys are sent as spelled, including the capital in "Branch_id", so renaming one
         // changes the request.
-        final Map<String, String> params = new HashMap<>();
+        final HashMap<String, String> params = new HashMap<>();
         params.put("tag", tag);
         params.put("username", username);
         params.put("groupname", groupname);

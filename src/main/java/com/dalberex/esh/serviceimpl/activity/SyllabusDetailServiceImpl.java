@@ -27,7 +27,7 @@ public class SyllabusDetailServiceImpl implements SyllabusDetailService {
     @Override
     public void syllabusDetailCall(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String circularId, String cYear, String baseUrl) {
         syllabusPresenter.onPrepareCall();
-        final Map<String, String> params = new HashMap<>();
+        final HashMap<String, String> params = new HashMap<>();
         // The circularId argument is sent under the "circularId" key. The remaining keys match the
         // syllabus list request, including "Branch_id".
         params.put("circularId", circularId);

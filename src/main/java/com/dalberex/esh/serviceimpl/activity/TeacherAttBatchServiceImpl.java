@@ -28,7 +28,7 @@ public class TeacherAttBatchServiceImpl implements CircularDetailService {
     @Override
     public void circularDetailCall(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String circularId, String cYear,String baseUrl) {
         teacherAttPresenter.onPrepareCall();
-        final Map<String, String> params = new HashMap<>();
+        final HashMap<String, String> params = new HashMap<>();
         // The circularId parameter carries the course id here and is sent under "course_id".
         params.put("course_id", circularId);
         params.put("tag", tag);

@@ -189,8 +189,8 @@ public class SyllabusDetailActivity extends AppCompatActivity implements Syllabu
         snackbar.setAction("View", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Looks the file up by name in Constant.PATH_SYLLABUS_DIRECTORY.
-                File file = new File(Constant.PATH_SYLLABUS_DIRECTORY, fileName);
+                // Looks the file up in Constant.PATH_CIRCULAR_DIRECTORY, where tagSyDetail saves it.
+                File file = new File(Constant.PATH_CIRCULAR_DIRECTORY, fileName);
                 if (file.exists()) {
                     String mimeType = null;
                     String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName());

@@ -1,0 +1,55 @@
+package com.dalberex.esh.pojo.attendance.subject;
+
+import com.dalberex.esh.pojo.attendance.Teachersubject;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class SubjectEntity {
+
+    @SerializedName("tag")
+    @Expose
+    private String tag;
+    @SerializedName("success")
+    @Expose
+    private Integer success;
+    @SerializedName("error")
+    @Expose
+    private Integer error;
+    @SerializedName("teachersubject")
+    @Expose
+    private List<Teachersubject> teachersubject = null;
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public Integer getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Integer success) {
+        this.success = success;
+    }
+
+    public Integer getError() {
+        return error;
+    }
+
+    public void setError(Integer error) {
+        this.error = error;
+    }
+
+    public List<Teachersubject> getTeachersubject() {
+        return teachersubject;
+    }
+
+    public void setTeachersubject(List<Teachersubject> teachersubject) {
+        this.teachersubject = teachersubject;
+    }
+}

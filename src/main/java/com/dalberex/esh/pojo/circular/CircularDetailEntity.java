@@ -1,0 +1,41 @@
+package com.dalberex.esh.pojo.circular;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CircularDetailEntity {
+
+    @SerializedName("success")
+    @Expose
+    private Integer success;
+    @SerializedName("error_msg")
+    @Expose
+    private String errorMessage;
+    @SerializedName("circulardetail")
+    @Expose
+    private Circulardetail circulardetail;
+
+    public Integer getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Integer success) {
+        this.success = success;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public Circulardetail getCirculardetail() {
+        return circulardetail;
+    }
+
+    public void setCirculardetail(Circulardetail circulardetail) {
+        this.circulardetail = circulardetail;
+    }
+}

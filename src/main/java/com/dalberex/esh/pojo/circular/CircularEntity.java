@@ -1,0 +1,43 @@
+package com.dalberex.esh.pojo.circular;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class CircularEntity {
+
+    @SerializedName("success")
+    @Expose
+    private Integer success;
+    @SerializedName("error_msg")
+    @Expose
+    private String errorMessage;
+    @SerializedName("circular")
+    @Expose
+    private List<Circular> circular;
+
+    public Integer getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Integer success) {
+        this.success = success;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public List<Circular> getCircular() {
+        return circular;
+    }
+
+    public void setCircular(List<Circular> circular) {
+        this.circular = circular;
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalberex.esh.pojo.course;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Subject {
+
+    @SerializedName("batch")
+    @Expose
+    private String batch;
+    @SerializedName("course")
+    @Expose
+    private String course;
+    @SerializedName("student_name")
+    @Expose
+    private String studentName;
+    @SerializedName("subject")
+    @Expose
+    private List<Subject_> subject = null;
+
+    public String getBatch() {
+        return batch;
+    }
+
+    public void setBatch(String batch) {
+        this.batch = batch;
+    }
+
+    public String getCourse() {
+        return course;
+    }
+
+    public void setCourse(String course) {
+        this.course = course;
+    }
+
+    public String getStudentName() {
+        return studentName;
+    }
+
+    public void setStudentName(String studentName) {
+        this.studentName = studentName;
+    }
+
+    public List<Subject_> getSubject() {
+        return subject;
+    }
+
+    public void setSubject(List<Subject_> subject) {
+        this.subject = subject;
+    }
+}

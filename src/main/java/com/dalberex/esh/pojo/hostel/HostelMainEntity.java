@@ -1,0 +1,33 @@
+/*
+ * The reply to a hostel room, room change or exit request.
+ */
+package com.dalberex.esh.pojo.hostel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class HostelMainEntity {
+
+    @SerializedName("success")
+    @Expose
+    private Integer success;
+    @SerializedName("success_msg")
+    @Expose
+    private String successMsg;
+
+    public Integer getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Integer success) {
+        this.success = success;
+    }
+
+    public String getSuccessMsg() {
+        return successMsg;
+    }
+
+    public void setSuccessMsg(String successMsg) {
+        this.successMsg = successMsg;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalberex.esh.pojo.payfees;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class EnableGroupFeesEntity {
+
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("error")
+    @Expose
+    private String error;
+    @SerializedName("group_fees")
+    @Expose
+    private String groupFees;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public String getGroupFees() {
+        return groupFees;
+    }
+
+    public void setGroupFees(String groupFees) {
+        this.groupFees = groupFees;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalberex.esh.pojo.payfees;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class EnableGroupFeesRequest {
+
+    @SerializedName("Branch_id")
+    @Expose
+    private String Branch_id;
+    @SerializedName("dbname")
+    @Expose
+    private String dbname;
+    @SerializedName("student_id")
+    @Expose
+    private String student_id;
+    @SerializedName("tag")
+    @Expose
+    private String tag;
+
+    public String getBranch_id() {
+        return Branch_id;
+    }
+
+    public void setBranch_id(String Branch_id) {
+        this.Branch_id = Branch_id;
+    }
+
+    public String getDbname() {
+        return dbname;
+    }
+
+    public void setDbname(String dbname) {
+        this.dbname = dbname;
+    }
+
+    public String getStudent_id() {
+        return student_id;
+    }
+
+    public void setStudent_id(String student_id) {
+        this.student_id = student_id;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+}

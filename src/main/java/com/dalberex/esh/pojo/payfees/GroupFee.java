@@ -1,0 +1,30 @@
+package com.dalberex.esh.pojo.payfees;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GroupFee {
+
+    @SerializedName("fees_group_id")
+    @Expose
+    private String feesGroupId;
+    @SerializedName("group_names")
+    @Expose
+    private String groupNames;
+
+    public String getFeesGroupId() {
+        return feesGroupId;
+    }
+
+    public void setFeesGroupId(String feesGroupId) {
+        this.feesGroupId = feesGroupId;
+    }
+
+    public String getGroupNames() {
+        return groupNames;
+    }
+
+    public void setGroupNames(String groupNames) {
+        this.groupNames = groupNames;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalberex.esh.pojo.payfees;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GroupFeesApplyEntity {
+
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("error")
+    @Expose
+    private String error;
+    @SerializedName("group_fees")
+    @Expose
+    private Boolean groupFees;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public Boolean getGroupFees() {
+        return groupFees;
+    }
+
+    public void setGroupFees(Boolean groupFees) {
+        this.groupFees = groupFees;
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalberex.esh.pojo.payfees;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class GroupFessEntity {
+
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("error")
+    @Expose
+    private String error;
+    @SerializedName("group_fees")
+    @Expose
+    private List<GroupFee> groupFees;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public List<GroupFee> getGroupFees() {
+        return groupFees;
+    }
+
+    public void setGroupFees(List<GroupFee> groupFees) {
+        this.groupFees = groupFees;
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalberex.esh.pojo.timetable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class TimetableEntity {
+
+    @SerializedName("success")
+    @Expose
+    private Object success;
+    @SerializedName("error_msg")
+    @Expose
+    private String errorMessage;
+    @SerializedName("detail")
+    @Expose
+    private List<Detail> detail = null;
+
+    public Object getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Object success) {
+        this.success = success;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public List<Detail> getDetail() {
+        return detail;
+    }
+
+    public void setDetail(List<Detail> detail) {
+        this.detail = detail;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dalberex.esh.pojo.transport;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Response {
+
+    @SerializedName("student_id")
+    @Expose
+    private String studentId;
+    @SerializedName("txnid")
+    @Expose
+    private String txnid;
+
+    public String getStudentId() {
+        return studentId;
+    }
+
+    public void setStudentId(String studentId) {
+        this.studentId = studentId;
+    }
+
+    public String getTxnid() {
+        return txnid;
+    }
+
+    public void setTxnid(String txnid) {
+        this.txnid = txnid;
+    }
+}

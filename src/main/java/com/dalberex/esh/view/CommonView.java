@@ -1,0 +1,8 @@
+package com.dalberex.esh.view;
+
+public interface CommonView {
+
+    void showProgress();
+
+    void hideProgress();
+}

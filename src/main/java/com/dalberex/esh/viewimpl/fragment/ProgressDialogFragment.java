@@ -1,0 +1,30 @@
+package com.dalberex.esh.viewimpl.fragment;
+
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+/** The "please wait" box shown while a request is under way. */
+public class ProgressDialogFragment extends DialogFragment {
+
+    public ProgressDialogFragment() {
+        setCancelable(false);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        ProgressDialog dialog = new ProgressDialog(getActivity());
+        dialog.setMessage("Please wait...");
+        dialog.setIndeterminate(true);
+        return dialog;
+    }
+
+    /** Closes the box; nothing happens when it was never shown. */
+    @Override
+    public void dismiss() {
+        if (getFragmentManager() != null) {
+            super.dismissAllowingStateLoss();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Play services (they need Google Play services on a device, which this host lacks):
+ * only the members the app calls. Play services report themselves available.
+ */
+package com.google.android.gms.common;
+
+public class GooglePlayServicesRepairableException extends Exception {
+    public GooglePlayServicesRepairableException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Maps (it needs Google Play services on a device; the served builds are androidx-only):
+ * only the members the app calls. The map keeps the markers and the camera it is given.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Maps (it needs Google Play services on a device; the served builds are androidx-only):
+ * only the members the app calls. The map keeps the markers and the camera it is given.
+ */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
