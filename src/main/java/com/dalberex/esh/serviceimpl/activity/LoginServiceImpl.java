@@ -32,7 +32,7 @@ public class LoginServiceImpl implements LoginService {
         ApiInterface apiInterface = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
         // Key names, including the capitalised "Username" and "Password", must match what the
         // server reads.
-        Map<String, Object> params = new HashMap<String, Object>();
+        HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("tag", tag);
         params.put("Username", username);
         params.put("Password", userpass);

@@ -30,7 +30,7 @@ public class ProfileServiceImpl implements CommonService {
     public void serviceCall(String tag, String username, String groupname, String branch_id, String dbname,String instUrl ,String cYear,String baseUrl) {
         profilePresentor.onPrepareCall();
         // These keys are sent as spelled, including the mixed-case "Branch_id".
-        final Map<String, String> params = new HashMap<>();
+        final HashMap<String, String> params = new HashMap<>();
         params.put("tag", tag);
         params.put("username", username);
         params.put("groupname", groupname);

@@ -581,7 +581,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
             }
 
         } else if (id == R.id.nav_transportroutes) {
-            startActivity(new Intent(this, TransportActivity.class));
+            getEtrackiStatus();
 
         } else if (id == R.id.nav_gatepass) {
 

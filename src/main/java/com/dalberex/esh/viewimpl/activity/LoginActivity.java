@@ -227,7 +227,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         String bid = db.getUserDetails().getBranchId();
 
         ApiInterface apiService = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
-        Map<String, Object> jsonParams = new HashMap<String, Object>();
+        HashMap<String, Object> jsonParams = new HashMap<String, Object>();
         jsonParams.put("branch_id", bid);
         jsonParams.put("username", name);
         jsonParams.put("pass", pass);

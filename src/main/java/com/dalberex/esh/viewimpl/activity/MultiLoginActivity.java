@@ -187,8 +187,8 @@ public class MultiLoginActivity extends AppCompatActivity implements View.OnClic
         try {
             pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             String version = pInfo.versionName;
-            VERSION_CODE = pInfo.versionCode;
-            VERSION_NAME = version;
+            VERSION_CODE = LoginActivity.VERSION_CODE = pInfo.versionCode;
+            VERSION_NAME = LoginActivity.VERSION_NAME = version;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -268,7 +268,7 @@ public class MultiLoginActivity extends AppCompatActivity implements View.OnClic
         String bid = selectbid;
 
         ApiInterface apiService = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
-        Map<String, Object> jsonParams = new HashMap<String, Object>();
+        HashMap<String, Object> jsonParams = new HashMap<String, Object>();
         jsonParams.put("branch_id", bid);
         jsonParams.put("username", name);
         jsonParams.put("pass", pass);

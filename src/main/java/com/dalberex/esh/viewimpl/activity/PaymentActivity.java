@@ -452,10 +452,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                 if (lastChar == '%') {
                     String chrgs = netBanking.substring(0, netBanking.length() - 1);
                     Double chrgAmount = Double.valueOf(chrgs);
-                    // For netbanking, upi, cheque and cash, a percentage charge uses
-                    // dueFee.getAmount() as its base instead of totalAmount, while the flat-charge
-                    // path adds to totalAmount.
-                    pgCommAmt = (Double.valueOf(dueFee.getAmount())) * chrgAmount / 100;
+                    pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
                     Double finalAmt = totAmt + pgCommAmt;
                     totalAmt.setText(String.valueOf(finalAmt));
 
@@ -476,7 +473,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                 if (lastChar == '%') {
                     String chrgs = upi.substring(0, upi.length() - 1);
                     Double chrgAmount = Double.valueOf(chrgs);
-                    pgCommAmt = (Double.valueOf(dueFee.getAmount())) * chrgAmount / 100;
+                    pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
                     Double finalAmt = totAmt + pgCommAmt;
                     totalAmt.setText(String.valueOf(finalAmt));
 
@@ -498,7 +495,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                 if (lastChar == '%') {
                     String chrgs = chequeCommission.substring(0, chequeCommission.length() - 1);
                     Double chrgAmount = Double.valueOf(chrgs);
-                    pgCommAmt = (Double.valueOf(dueFee.getAmount())) * chrgAmount / 100;
+                    pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
                     Double finalAmt = totAmt + pgCommAmt;
                     totalAmt.setText(String.valueOf(finalAmt));
 
@@ -521,7 +518,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                 if (lastChar == '%') {
                     String chrgs = cashCommission.substring(0, cashCommission.length() - 1);
                     Double chrgAmount = Double.valueOf(chrgs);
-                    pgCommAmt = (Double.valueOf(dueFee.getAmount())) * chrgAmount / 100;
+                    pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
                     Double finalAmt = totAmt + pgCommAmt;
                     totalAmt.setText(String.valueOf(finalAmt));
 

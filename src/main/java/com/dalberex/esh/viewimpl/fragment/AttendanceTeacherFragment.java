@@ -429,7 +429,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
                     // A batch choice leads to departments for colleges and to sections otherwise.
                     // In both modes the request fires only while listSection holds no more than
                     // its placeholder.
-                    if (!batchId.equalsIgnoreCase("Select Batch") && listBatch.size() > 1 && listSection.size() <= 1) {
+                    if (!batchId.equals("") && !batchId.equalsIgnoreCase("Select Batch") && listBatch.size() > 1 && listSection.size() <= 1) {
                         if (college.equals("College")) {
                             getDepartmentDetails();
                         } else {
@@ -453,14 +453,13 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
                     if (!courseId.equalsIgnoreCase("") && !batchId.equalsIgnoreCase("") && !deptID.equalsIgnoreCase("") && !courseId.equalsIgnoreCase("Select Class") && !batchId.equalsIgnoreCase("Select Batch") && !deptID.equalsIgnoreCase("Select Department") && listBatch.size() > 1 && listCourse.size() > 1 && listDepartment.size() > 1 && listSemester.size() <= 1) {
                         getSemesterDetails();
                     }
-                    // falls through: a lecture selection is also handled like a semester selection
+                    break;
                 case R.id.semesterSpinner:
                     semsterID = tvCourseId.getText().toString();
                     // Subjects are requested only when class, batch, department and semester all
                     // hold real values and every list holds more than its placeholder. It also
                     // requires listSubject to hold no more than its placeholder, so subjects are
-                    // fetched once. This point is reached from both the lecture and the semester
-                    // spinner.
+                    // fetched once.
                     if (!courseId.equalsIgnoreCase("") && !batchId.equalsIgnoreCase("") && !deptID.equalsIgnoreCase("") && !semsterID.equalsIgnoreCase("") && !courseId.equalsIgnoreCase("Select Class") && !batchId.equalsIgnoreCase("Select Batch") && !deptID.equalsIgnoreCase("Select Department") && !semsterID.equalsIgnoreCase("Select Semester") && listBatch.size() > 1 && listCourse.size() > 1 && listDepartment.size() > 1 && listSemester.size() > 1 && listSubject.size() <= 1) {
                         getSubject();
                     }

@@ -1,0 +1,319 @@
+package com.dalberex.esh;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.dalberex.esh.viewimpl.activity.SplashActivity;
+import com.dalberex.stubserver.SchoolServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command's driver: runs the app under Robolectric from its launcher, SplashActivity, against
+ * the school-server replacement, and lets a person use it from the terminal. After each command it prints
+ * what the screen shows (view ids with their texts) and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppDriver {
+
+    private static final String HELP = "commands: type <id> <text> | tap <id> | pick <spinnerId> <row> | menu <itemId>"
+            + " | row <listId> <index> [<id>] | dialog <button text> | back | wait [seconds] | show | quit";
+
+    private final Deque<Activity> screens = new ArrayDeque<>();
+    private String lastToast;
+
+    public static void main(String[] args) throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        new SchoolServer(SchoolServer.seed()).start(SchoolServer.PORT);
+        System.out.println("School server replacement on http://127.0.0.1:" + SchoolServer.PORT + "/");
+        boolean ok = JUnitCore.runClasses(AppDriver.class).wasSuccessful();
+        System.exit(ok ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        screens.push(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        settle(Duration.ofSeconds(7));
+        show();
+        System.out.println(HELP);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        System.out.print("> ");
+        System.out.flush();
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.equals("quit")) {
+                break;
+            }
+            try {
+                if (!line.isEmpty()) {
+                    command(line);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            show();
+            System.out.print("> ");
+            System.out.flush();
+        }
+    }
+
+    private void command(String line) {
+        String[] w = line.split("\\s+", 3);
+        Activity a = screens.peek();
+        switch (w[0]) {
+            case "type":
+                ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                break;
+            case "tap":
+                find(w[1]).performClick();
+                break;
+            case "pick": {
+                Spinner spinner = (Spinner) find(w[1]);
+                spinner.setSelection(Integer.parseInt(w[2]));
+                break;
+            }
+            case "menu": {
+                NavigationView nav = (NavigationView) first(a.getWindow().getDecorView(), NavigationView.class);
+                MenuItem item = nav.getMenu().findItem(id(w[1]));
+                ((NavigationView.OnNavigationItemSelectedListener) a).onNavigationItemSelected(item);
+                break;
+            }
+            case "row": {
+                String[] r = w[2].split("\\s+");
+                View list = find(w[1]);
+                int index = Integer.parseInt(r[0]);
+                View row = ((ViewGroup) list).getChildAt(index);
+                if (r.length > 1) {
+                    find(row, id(r[1])).performClick();
+                } else if (list instanceof AdapterView) {
+                    AdapterView<?> adapterView = (AdapterView<?>) list;
+                    adapterView.performItemClick(row, index, adapterView.getItemIdAtPosition(index));
+                } else {
+                    row.performClick();
+                }
+                break;
+            }
+            case "dialog": {
+                Dialog d = ShadowDialog.getLatestDialog();
+                String label = line.substring(7).trim();
+                View b = byText(d.getWindow().getDecorView(), label);
+                if (b == null) {
+                    throw new IllegalArgumentException("no button " + label);
+                }
+                b.performClick();
+                break;
+            }
+            case "back":
+                a.onBackPressed();
+                break;
+            case "wait":
+                settle(Duration.ofSeconds(w.length > 1 ? Long.parseLong(w[1]) : 2));
+                return;
+            case "show":
+                return;
+            default:
+                System.out.println(HELP);
+                return;
+        }
+        settle(Duration.ofSeconds(2));
+    }
+
+    /** Lets the app run for a while: replies arrive, delays pass, started screens open, finished ones close. */
+    private void settle(Duration time) {
+        Application app = RuntimeEnvironment.getApplication();
+        long steps = Math.max(1, time.toMillis() / 100);
+        for (long i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                open(next);
+            }
+            while (screens.size() > 1 && screens.peek().isFinishing()) {
+                screens.pop();
+                shadowOf(screens.peek()).callOnResume();
+            }
+            if (screens.peek().isFinishing() && screens.size() == 1) {
+                break;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private void open(Intent intent) {
+        if (intent.getComponent() == null) {
+            System.out.println("* the app asks another app: " + intent.getAction() + " " + intent.getData());
+            return;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity previous = screens.peek();
+            screens.push(Robolectric.buildActivity(type, intent).setup().get());
+            if (previous != null && previous.isFinishing()) {
+                screens.remove(previous);
+            }
+        } catch (ClassNotFoundException e) {
+            System.out.println("! no screen " + intent.getComponent().getClassName());
+        }
+    }
+
+    private void show() {
+        Activity a = screens.peek();
+        System.out.println("=== " + a.getClass().getSimpleName() + (a.getTitle() != null ? " \"" + a.getTitle() + "\"" : ""));
+        print(a.getWindow().getDecorView(), "  ");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            System.out.println("--- dialog");
+            print(d.getWindow().getDecorView(), "  ");
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("--- toast: " + toast);
+        }
+        lastToast = toast;
+        screenshot(a);
+    }
+
+    private void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = v.getId() != View.NO_ID ? name(v.getId()) : null;
+        String text = null;
+        if (v instanceof TextView) {
+            text = ((TextView) v).getText().toString();
+            if (v instanceof CompoundButton) {
+                text = (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + text;
+            }
+        } else if (v instanceof Spinner) {
+            Object item = ((Spinner) v).getSelectedItem();
+            text = "spinner: " + (item == null ? "" : item) + " (" + ((Spinner) v).getCount() + " rows)";
+        }
+        boolean list = v instanceof AdapterView || v.getClass().getSimpleName().equals("RecyclerView");
+        if ((name != null && (text != null || list || v.isClickable())) || (text != null && !text.isEmpty())) {
+            System.out.println(indent + (name != null ? "[" + name + "] " : "") + (text != null ? text : v.getClass().getSimpleName()));
+        }
+        if (v instanceof ViewGroup && !(v instanceof Spinner)) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (list) {
+                    System.out.println(indent + "  row " + i + ":");
+                }
+                print(g.getChildAt(i), indent + (list ? "    " : "  "));
+            }
+        }
+    }
+
+    private void screenshot(Activity a) {
+        View root = a.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/screen.png");
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        } catch (Exception e) {
+            System.out.println("! screenshot: " + e);
+        }
+    }
+
+    private View find(String name) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), id(name)) : null;
+        return v != null ? v : find(screens.peek().getWindow().getDecorView(), id(name));
+    }
+
+    private static View find(View root, int id) {
+        View v = root.findViewById(id);
+        if (v == null) {
+            throw new IllegalArgumentException("no view " + name(id) + " on this screen");
+        }
+        return v;
+    }
+
+    private static View first(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = first(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View byText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = byText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int id(String name) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.dalberex.esh");
+        if (id == 0) {
+            throw new IllegalArgumentException("no id " + name);
+        }
+        return id;
+    }
+
+    private static String name(int id) {
+        try {
+            return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}
