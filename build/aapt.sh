@@ -21,7 +21,7 @@ for d in $t/aar/*/; do
     [ -f "$j" ] && unzip -qn "$j" -d $t/classes
   done
   # androidx.core's attrs clash with support-compat's: its R comes from --extra-packages alone
-  case "$d" in *core/) continue ;; esac
+  case "$d" in */androidx.core.core/) continue ;; esac
   [ -d "$d"res ] && res+=(-S "${d}res")
 done
 pkgs=android.support.v7.appcompat:android.support.compat:android.support.design:android.support.coordinatorlayout

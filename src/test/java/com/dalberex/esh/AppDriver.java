@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,7 +53,7 @@ public class AppDriver {
     private static final String HELP = "commands: type <id> <text> | tap <id> | pick <spinnerId> <row> | menu <itemId>"
             + " | row <listId> <index> [<id>] | dialog <button text> | back | wait [seconds] | show | quit";
 
-    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastToast;
 
     public static void main(String[] args) throws Exception {
@@ -65,7 +66,7 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
-        screens.push(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        screens.push(Robolectric.buildActivity(SplashActivity.class).setup());
         settle(Duration.ofSeconds(7));
         show();
         System.out.println(HELP);
@@ -93,7 +94,7 @@ public class AppDriver {
 
     private void command(String line) {
         String[] w = line.split("\\s+", 3);
-        Activity a = screens.peek();
+        Activity a = screens.peek().get();
         switch (w[0]) {
             case "type":
                 ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
@@ -162,11 +163,11 @@ public class AppDriver {
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 open(next);
             }
-            while (screens.size() > 1 && screens.peek().isFinishing()) {
+            while (screens.size() > 1 && screens.peek().get().isFinishing()) {
                 screens.pop();
-                shadowOf(screens.peek()).callOnResume();
+                screens.peek().resume();
             }
-            if (screens.peek().isFinishing() && screens.size() == 1) {
+            if (screens.peek().get().isFinishing() && screens.size() == 1) {
                 break;
             }
             try {
@@ -185,9 +186,9 @@ public class AppDriver {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity previous = screens.peek();
-            screens.push(Robolectric.buildActivity(type, intent).setup().get());
-            if (previous != null && previous.isFinishing()) {
+            ActivityController<? extends Activity> previous = screens.peek();
+            screens.push(Robolectric.buildActivity(type, intent).setup());
+            if (previous != null && previous.get().isFinishing()) {
                 screens.remove(previous);
             }
         } catch (ClassNotFoundException e) {
@@ -196,7 +197,7 @@ public class AppDriver {
     }
 
     private void show() {
-        Activity a = screens.peek();
+        Activity a = screens.peek().get();
         System.out.println("=== " + a.getClass().getSimpleName() + (a.getTitle() != null ? " \"" + a.getTitle() + "\"" : ""));
         print(a.getWindow().getDecorView(), "  ");
         Dialog d = ShadowDialog.getLatestDialog();
@@ -260,7 +261,7 @@ public class AppDriver {
     private View find(String name) {
         Dialog d = ShadowDialog.getLatestDialog();
         View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), id(name)) : null;
-        return v != null ? v : find(screens.peek().getWindow().getDecorView(), id(name));
+        return v != null ? v : find(screens.peek().get().getWindow().getDecorView(), id(name));
     }
 
     private static View find(View root, int id) {

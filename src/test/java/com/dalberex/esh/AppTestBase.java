@@ -33,12 +33,19 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        server = new SchoolServer(SchoolServer.seed()).start(SchoolServer.PORT);
+        try {
+            server = new SchoolServer(SchoolServer.seed()).start(SchoolServer.PORT);
+        } catch (java.net.BindException e) {
+            throw new IllegalStateException("Port 8089 is in use by another developer's run. Run your tests in a"
+                    + " network namespace of your own: bash /work/tools/mvn-test.sh <YourTestClass>", e);
+        }
     }
 
     @After
     public void stopServer() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     /** Runs what is due on the main looper. */

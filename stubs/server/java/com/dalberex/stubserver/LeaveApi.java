@@ -1,7 +1,17 @@
 /*
  * Part of the school-server replacement (see SchoolServer): the routes for leave and gatepass requests.
+ * Both go to leave.php, told apart by the tag. Leaves are in the table "leaves", gatepasses in
+ * "gatepasses"; a row's status is "1" pending, "2" approved, "0" rejected. New requests are stored as
+ * pending and show in the lists.
  */
 package com.dalberex.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 final class LeaveApi {
 
@@ -9,5 +19,93 @@ final class LeaveApi {
     }
 
     static void register(SchoolServer server) {
+        server.on("leave.php", "view_leave", req -> {
+            JsonObject user = server.user(req.get("username"));
+            Map<String, Object> out = reply(req, user != null);
+            if (user != null) {
+                String studentId = user.get("student_id").getAsString();
+                out.put("studentId", studentId);
+                out.put("leave", list(server, "leaves", studentId));
+            }
+            return out;
+        });
+        server.on("leave.php", "leave_request", req -> {
+            JsonObject user = server.user(req.get("username"));
+            if (user == null) {
+                return failure(req, "Unknown student");
+            }
+            if (blank(req.get("from")) || blank(req.get("to"))) {
+                return failure(req, "Please select from and to date");
+            }
+            newRow(server, "leaves", user, req.get("from"), req.get("to"), req.get("contact"), req.get("reason"));
+            Map<String, Object> out = reply(req, true);
+            out.put("success_msg", "Leave applied successfully");
+            return out;
+        });
+        server.on("leave.php", "request_gatepass", req -> {
+            JsonObject user = server.user(req.get("username"));
+            if (user == null) {
+                return failure(req, "Unknown student");
+            }
+            // from and to are "date time"; either half may be missing
+            if (!String.valueOf(req.get("from")).trim().contains(" ") || !String.valueOf(req.get("to")).trim().contains(" ")) {
+                return failure(req, "Please select from and to date and time");
+            }
+            newRow(server, "gatepasses", user, req.get("from"), req.get("to"), req.get("contact"), req.get("reason"));
+            return reply(req, true);
+        });
+        server.on("leave.php", "view_request_gatepass", req -> {
+            JsonObject user = server.user(req.get("username"));
+            JsonArray list = user == null ? new JsonArray() : list(server, "gatepasses", user.get("student_id").getAsString());
+            if (list.size() == 0) {
+                return failure(req, "No gatepass request found");
+            }
+            Map<String, Object> out = reply(req, true);
+            out.put("gatepass", list);
+            return out;
+        });
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static JsonArray list(SchoolServer server, String table, String studentId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : server.rows(table, "student_id", studentId)) {
+            out.add(row);
+        }
+        return out;
+    }
+
+    private static void newRow(SchoolServer server, String table, JsonObject user, String from, String to,
+                                     String contact, String reason) {
+        JsonObject row = new JsonObject();
+        row.addProperty("id", server.nextId(table, "id"));
+        row.addProperty("student_id", user.get("student_id").getAsString());
+        row.addProperty("user_name", user.get("email").getAsString());
+        row.addProperty("fname", user.get("first_name").getAsString());
+        row.addProperty("lname", user.get("last_name").getAsString());
+        row.addProperty("from_date", from);
+        row.addProperty("to_date", to);
+        row.addProperty("contact_no", contact);
+        row.addProperty("reason", reason);
+        row.addProperty("created_date", LocalDate.now().toString());
+        row.addProperty("status", "1");
+        server.table(table).add(row);
+    }
+
+    private static Map<String, Object> reply(SchoolServer.Request req, boolean success) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("tag", req.tag());
+        out.put("success", success ? 1 : 0);
+        out.put("error", success ? 0 : 1);
+        return out;
+    }
+
+    private static Map<String, Object> failure(SchoolServer.Request req, String message) {
+        Map<String, Object> out = reply(req, false);
+        out.put("error_msg", message);
+        return out;
     }
 }

@@ -28,7 +28,7 @@ public class NotesCoursePresenterImpl implements NotesCoursePresenter {
     public void notesCourseCall(String school_id, String org_id, String emp_id, String calClientId, String status) {
         // A new service for each call, holding this presenter as its callback.
         TearcherNotesCourseServiceImpl notesService = new TearcherNotesCourseServiceImpl(this);
-        notesService.courseCall(school_id, emp_id, org_id, calClientId, status);
+        notesService.courseCall(school_id, org_id, emp_id, calClientId, status);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class InsertNotesServiceImpl implements InsertNoteService {
         insertNotesPresenter.onPrepareCall();
         // Key names are sent exactly as written, mixed case included, and must match what the
         // server reads.
-        Map<String, Object> paramNotes = new HashMap<>();
+        HashMap<String, Object> paramNotes = new HashMap<>();
         paramNotes.put("tag", tag);
         paramNotes.put("Branch_id", branchId);
         paramNotes.put("dbname", dbname);
@@ -47,13 +47,13 @@ public class InsertNotesServiceImpl implements InsertNoteService {
         paramNotes.put("batch_id", batchID);
         paramNotes.put("org_id", orgId);
         paramNotes.put("section_id", sectionID);
-        paramNotes.put("notes_title", "mobile_apk");
+        paramNotes.put("notes_title", notesTitle);
         paramNotes.put("description", notesDescription);
         paramNotes.put("instUrl", instUrl);
         // The client is built per call from baseurl, so each call can target a different
         // institution's endpoint.
         ApiInterface insertNotes = ApiClient.getClient(null, baseurl).create(ApiInterface.class);
-        insertNotes.getInsertNotes(paramNotes).enqueue(new Callback<InsertNotesEntity>() {
+        insertNotes.getInsertNotes(image, paramNotes).enqueue(new Callback<InsertNotesEntity>() {
             @Override
             public void onResponse(Call<InsertNotesEntity> call, Response<InsertNotesEntity> response) {
 

@@ -118,7 +118,7 @@ public class NotesActivity extends AppCompatActivity implements NotesView, Notes
         if(!noteFileAttachment.isEmpty()){
             String fileName=noteFileAttachment.substring(noteFileAttachment.lastIndexOf("/")+1);
             DownloadPresenterImpl downloadPresenter =new DownloadPresenterImpl(this);
-            downloadPresenter.downloadCall(getResources().getString(R.string.inst_url)+"esh/reports/Notes/"+fileName,tagNotes,fileName,baseUrl);
+            downloadPresenter.downloadCall(getResources().getString(R.string.inst_url)+"esh/reports/Notes/"+fileName,"my_notes",fileName,baseUrl);
         }else {
             Snackbar.make(notesLayout, "No attachment to download.", Snackbar.LENGTH_SHORT).show();
         }

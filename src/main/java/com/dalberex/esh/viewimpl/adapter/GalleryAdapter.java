@@ -69,9 +69,9 @@ public class GalleryAdapter extends BaseAdapter {
         final ImageView imageView = listItem.findViewById(R.id.imgItem);
         TextView txtImageItem = listItem.findViewById(R.id.txtImgItem);
 
-        // The thumbnail URL is the fixed gallery base, then the image id, then ".png". For
+        // The thumbnail URL is galleryPath, then the image id, then ".png". For
         // example, image id "7" gives a URL ending in "/gallery/7.png".
-        String folderPath = "http://erp.school-portal.example/eps/app/upload/images/gallery/" + mImageList.get(position).getImageId() + ".png";
+        String folderPath = galleryPath + mImageList.get(position).getImageId() + ".png";
 
         Glide.with(mContext)
                 .load(folderPath).listener(new RequestListener<Drawable>() {

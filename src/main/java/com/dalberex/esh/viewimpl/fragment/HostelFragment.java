@@ -68,7 +68,7 @@ public class HostelFragment extends Fragment {
         tvRoomRequest.setText(resources.getString(R.string.hostel_room_request));
         tvChangeRequest.setText(resources.getString(R.string.hostel_change_request));
         tvExitRoom.setText(resources.getString(R.string.hostel_exit_request));
-        tvMyRoom.setText(resources.getString(R.string.hostel_room_request));
+        tvMyRoom.setText(resources.getString(R.string.my_room));
     }
 
     /**

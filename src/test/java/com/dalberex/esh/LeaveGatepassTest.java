@@ -1,0 +1,232 @@
+package com.dalberex.esh;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
+import com.dalberex.esh.viewimpl.activity.GatePassActivity;
+import com.dalberex.esh.viewimpl.activity.LeaveActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10: leave list and apply, gatepass request and list. */
+public class LeaveGatepassTest extends AppTestBase {
+
+    @Test
+    public void leaveListShowsEachStatusAndTheReason() {
+        LeaveActivity a = leave();
+        assertEquals("Apply Leave", text(a, R.id.tvApplyLeave));
+        assertEquals("Requested Leaves", text(a, R.id.tvRequestedLeave));
+        RecyclerView list = tap(a, R.id.rel_two).findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View approved = row(list, 0);
+        assertEquals("2026-04-08", text(approved.findViewById(R.id.txtFromDate)));
+        assertEquals("2026-04-09", text(approved.findViewById(R.id.txtToDate)));
+        assertEquals("9876500011", text(approved.findViewById(R.id.txtContactNo)));
+        badge(approved, "A", R.color.color_approved, R.drawable.ic_hostel_approved_icon);
+        badge(row(list, 1), "R", R.color.color_rejected, R.drawable.ic_hostel_cancel_icon);
+        approved.performClick();
+        assertEquals("Reason : Family function", text(ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)));
+    }
+
+    @Test
+    public void appliedLeaveShowsAsPending() {
+        DashBoardActivity dash = dashboard("S1001", "student123");
+        Activity a = tap(leave(dash), R.id.rel_one);
+        String from = pickDate(a, R.id.img_from_date, 3, "yyyy-dd-MM");
+        String to = pickDate(a, R.id.img_to_date, 4, "yyyy-dd-MM");
+        type(a, R.id.edReason, "Science fair");
+        type(a, R.id.ed_contact, "9876500099");
+        assertEquals("Leave applied successfully", alertAfter(() -> a.findViewById(R.id.btn_apply_leave).performClick()));
+        assertEquals(DashBoardActivity.class.getName(), waitForStart("the dashboard").getComponent().getClassName());
+        assertTrue(a.isFinishing());
+        JsonObject held = server.row("leaves", "reason", "Science fair");
+        assertEquals(from + to + "1", held.get("from_date").getAsString() + held.get("to_date").getAsString() + held.get("status").getAsString());
+
+        RecyclerView list = tap(leave(dash), R.id.rel_two).findViewById(R.id.recyclerView);
+        View mine = row(list, 2);
+        assertEquals(from, text(mine.findViewById(R.id.txtFromDate)));
+        badge(mine, "P", R.color.color_pending, R.drawable.ic_hostel_pending_icon);
+    }
+
+    /** Reason and contact are checked on the phone; the server refuses a leave without dates and the form is cleared. */
+    @Test
+    public void leaveFormChecks() {
+        Activity a = tap(leave(), R.id.rel_one);
+        a.findViewById(R.id.img_to_date).performClick();
+        assertEquals("Please select from-date !!!", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.btn_apply_leave).performClick();
+        assertEquals("Please enter contact", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.ed_contact, "9876500099");
+        a.findViewById(R.id.btn_apply_leave).performClick();
+        assertEquals("Please enter reason !!!", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.edReason, "Science fair");
+        assertEquals("Please select from and to date", alertAfter(() -> a.findViewById(R.id.btn_apply_leave).performClick()));
+        assertEquals("", text(a, R.id.ed_contact) + text(a, R.id.edReason));
+        assertEquals(3, server.table("leaves").size());
+    }
+
+    @Test
+    public void requestedGatepassShowsInTheList() {
+        GatePassActivity g = drawer(dashboard("S1001", "student123"), R.id.nav_gatepass, GatePassActivity.class);
+        assertEquals("Request Gatepass", text(g, R.id.tvReqGatepass));
+        assertEquals("View Gatepass Requests", text(g, R.id.tvViewGatepassReq));
+        Activity a = tap(g, R.id.rel_one);
+        assertEquals("Please select from and to date and time",
+                alertAfter(() -> a.findViewById(R.id.btn_request_gatepass).performClick()));
+        String from = pickDate(a, R.id.img_from_date, 1, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_from_clock, R.id.ed_from_clock);
+        String to = pickDate(a, R.id.img_to_date, 2, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_to_clock, R.id.ed_to_clock);
+        type(a, R.id.ed_contact, "9876500099");
+        type(a, R.id.edReqstGtpss, "Sports meet");
+        assertEquals("Gatepass request submitted successfully !",
+                alertAfter(() -> a.findViewById(R.id.btn_request_gatepass).performClick()));
+        JsonObject held = server.row("gatepasses", "reason", "Sports meet");
+        assertEquals(from + "|" + to + "|1", held.get("from_date").getAsString() + "|"
+                + held.get("to_date").getAsString() + "|" + held.get("status").getAsString());
+
+        g.onBackPressed();
+        View mine = row(gatepasses(tap(g, R.id.rel_two)), 2);
+        assertEquals(from, text(mine.findViewById(R.id.tvFromDt)));
+        badge(mine, "P", R.color.color_pending, R.drawable.ic_hostel_pending_icon);
+    }
+
+    @Test
+    public void gatepassListShowsEachStatus() {
+        GatePassActivity g = drawer(dashboard("S1001", "student123"), R.id.nav_gatepass, GatePassActivity.class);
+        RecyclerView list = gatepasses(tap(g, R.id.rel_two));
+        assertEquals(2, list.getAdapter().getItemCount());
+        View approved = row(list, 0);
+        assertEquals("2026-04-17", text(approved.findViewById(R.id.tvCreatedDate)));
+        assertEquals("2026-04-18 09:00:00", text(approved.findViewById(R.id.tvFromDt)));
+        assertEquals("2026-04-18 13:00:00", text(approved.findViewById(R.id.tvToDate)));
+        badge(approved, "A", R.color.color_approved, R.drawable.ic_hostel_approved_icon);
+        badge(row(list, 1), "R", R.color.color_rejected, R.drawable.ic_hostel_cancel_icon);
+
+        GatePassActivity other = drawer(dashboard("S1002", "student456"), R.id.nav_gatepass, GatePassActivity.class);
+        assertEquals("No gatepass request found", alertAfter(() -> tap(other, R.id.rel_two)));
+    }
+
+    private static LeaveActivity leave() {
+        return leave(dashboard("S1001", "student123"));
+    }
+
+    private static LeaveActivity leave(DashBoardActivity dash) {
+        int before = boxes();
+        LeaveActivity a = drawer(dash, R.id.nav_leaves, LeaveActivity.class);
+        waitFor("the leave list", () -> boxes() > before && !showing());
+        return a;
+    }
+
+    private static RecyclerView gatepasses(Activity a) {
+        RecyclerView list = a.findViewById(R.id.recyclerGatepass);
+        waitFor("the gatepass list", () -> list.getAdapter() != null);
+        return list;
+    }
+
+    static DashBoardActivity dashboard(String user, String password) {
+        return open(DashBoardActivity.class, logIn(user, password));
+    }
+
+    /** Taps the dashboard's drawer item and opens the screen it starts. */
+    static <T extends Activity> T drawer(DashBoardActivity dash, int item, Class<T> type) {
+        NavigationView nav = dash.findViewById(R.id.nav_view);
+        dash.onNavigationItemSelected(nav.getMenu().findItem(item));
+        return open(type, waitForStart(type.getSimpleName()));
+    }
+
+    /** Taps the view and lets the screen it opens come up. */
+    static Activity tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+        return a;
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static int boxes() {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            n += d instanceof ProgressDialog ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static boolean showing() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof ProgressDialog && d.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Does what a user does and returns the message of the alert the reply brings. */
+    static String alertAfter(Runnable action) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        action.run();
+        waitFor("the alert", () -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    /** Row i of a list as its adapter shows it. */
+    static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    /** The status letter, its colour and icon. */
+    static void badge(View row, String letter, int colour, int icon) {
+        View letterView = row.findViewById(R.id.txtStatus) != null ? row.findViewById(R.id.txtStatus) : row.findViewById(R.id.tvStatusIcon);
+        assertEquals(letter, text(letterView));
+        int shown = ((ColorDrawable) row.findViewById(R.id.linBackground).getBackground()).getColor();
+        assertEquals(row.getContext().getColor(colour), shown);
+        assertEquals(icon, shadowOf(((ImageView) row.findViewById(R.id.imgIconStatus)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** Taps the calendar icon and picks the day so many days ahead; returns it in the given format. */
+    static String pickDate(Activity a, int icon, int daysAhead, String format) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, daysAhead);
+        a.findViewById(icon).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return new SimpleDateFormat(format, Locale.US).format(day.getTime());
+    }
+
+    private static String pickTime(Activity a, int icon, int field) {
+        a.findViewById(icon).performClick();
+        TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateTime(9, 5);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("9:5:00", text(a, field));
+        return "9:5:00";
+    }
+}

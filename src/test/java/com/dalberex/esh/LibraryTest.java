@@ -1,0 +1,272 @@
+package com.dalberex.esh;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.dalberex.esh.viewimpl.activity.ChildUserParentActivity;
+import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
+import com.dalberex.esh.viewimpl.activity.LibraryActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 12: categories, book search, quick search, book requests and the issue log. */
+public class LibraryTest extends AppTestBase {
+
+    @Test
+    public void categoriesFillTheSearchScreen() {
+        Activity a = library(dashboard("S1001", "student123"));
+        a.findViewById(R.id.rel_one).performClick();
+        Spinner spinner = spinner(a);
+        assertEquals("Book category", text(a, R.id.tvBookCategory));
+        assertEquals(Arrays.asList("Fiction", "Science", "History"), Arrays.asList(
+                spinner.getAdapter().getItem(0), spinner.getAdapter().getItem(1), spinner.getAdapter().getItem(2)));
+    }
+
+    /** A teacher finds a book with "Get book", requests it, and the issue shows in the log. */
+    @Test
+    public void getBookFindsTheBookAndItsRequestIsIssued() {
+        Activity a = library(dashboard("T3001", "teacher123"));
+        a.findViewById(R.id.rel_one).performClick();
+        assertEquals(Arrays.asList("Name The River Stones"), search(a, 0, "river", "Sen", "", ""));
+        View row = rows(a.findViewById(R.id.recycler)).get(0);
+        assertEquals("Author Kabir Sen", text(row.findViewById(R.id.txtAuthor)));
+        assertEquals("Available Books : 2", text(row.findViewById(R.id.txtAvailableBooks)));
+        row.findViewById(R.id.btnRequestBook).performClick();
+        String due = LocalDate.now().plusDays(14).toString();
+        assertEquals("\"The River Stones\" is issued to you, due on " + due, alert());
+        JsonObject log = server.row("library_logs", "username", "T3001", "book_id", "2");
+        assertEquals("1", log.get("status").getAsString());
+        assertEquals("1", server.row("library_books", "id", "2").get("books_available").getAsString());
+
+        a.onBackPressed();
+        a.onBackPressed();
+        settle();
+        a.findViewById(R.id.rel_two).performClick();
+        until("the log", () -> rows(a.findViewById(R.id.recycler_my_logs)).size() == 2);
+        View issued = rows(a.findViewById(R.id.recycler_my_logs)).get(1);
+        assertEquals("The River Stones", text(issued.findViewById(R.id.txtTitle)));
+        assertEquals(due, text(issued.findViewById(R.id.txtDueDate)));
+        assertEquals("Approved", text(issued.findViewById(R.id.txtStatus)));
+    }
+
+    /** Each filled criterion narrows the list; nothing left shows a toast; the book name is required. */
+    @Test
+    public void eachCriterionNarrowsTheSearch() {
+        Activity a = library(dashboard("S1001", "student123"));
+        a.findViewById(R.id.rel_one).performClick();
+        assertEquals(Arrays.asList("Name The River Kite", "Name The River Stones", "Name Monsoon Tales"),
+                searchAndBack(a, 0, "e", "", "", ""));
+        assertEquals(Arrays.asList("Name The Living Cell"), searchAndBack(a, 1, "e", "", "", ""));
+        assertEquals(Arrays.asList("Name The River Kite", "Name Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "", ""));
+        assertEquals(Arrays.asList("Name Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "Banyan", ""));
+        assertEquals(Arrays.asList("Name The River Kite"), searchAndBack(a, 0, "e", "", "", "ACC-1001"));
+        assertEquals(Arrays.asList(), search(a, 0, "e", "anita", "Banyan", "ACC-1001"));
+        assertEquals("Books are not available", ShadowToast.getTextOfLatestToast());
+        search(a, 0, "", "", "", "");
+        assertEquals("Please enter book name", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A parent acting for a child: quick search, then requests from its list, one issued, one refused. */
+    @Test
+    public void parentQuickSearchesAndRequestsForTheChild() {
+        Activity a = library(parentFor("S1002"));
+        a.findViewById(R.id.rel_one).performClick();
+        spinner(a).setSelection(0);
+        ((EditText) a.findViewById(R.id.edBookName)).setText("tales");
+        a.findViewById(R.id.search).performClick();
+        until("the books", () -> rows(a.findViewById(R.id.recyclerViewBook)).size() == 1);
+        View row = rows(a.findViewById(R.id.recyclerViewBook)).get(0);
+        assertEquals("Name Monsoon Tales", text(row.findViewById(R.id.txtTitleBook)));
+        assertEquals("Available books: 0", text(row.findViewById(R.id.txtAvailableBooks)));
+        row.findViewById(R.id.btnRequestBook).performClick();
+        assertEquals("No copy of \"Monsoon Tales\" is available now", alert());
+        assertEquals("0", server.rows("library_logs", "username", "S1002", "book_id", "3").get(1)
+                .get("status").getAsString());
+
+        a.onBackPressed();
+        spinner(a);
+        ((EditText) a.findViewById(R.id.edBookName)).setText("kite");
+        a.findViewById(R.id.search).performClick();
+        until("the books", () -> rows(a.findViewById(R.id.recyclerViewBook)).size() == 1);
+        rows(a.findViewById(R.id.recyclerViewBook)).get(0).findViewById(R.id.btnRequestBook).performClick();
+        assertEquals("\"The River Kite\" is issued to you, due on " + LocalDate.now().plusDays(14), alert());
+        assertEquals("1", server.row("library_logs", "username", "S1002", "book_id", "1").get("status").getAsString());
+
+        a.onBackPressed();
+        spinner(a);
+        ((EditText) a.findViewById(R.id.edBookName)).setText("atoms");
+        a.findViewById(R.id.search).performClick();
+        assertEquals("Books are not available", alert());
+    }
+
+    @Test
+    public void myLogShowsIssuesWithDatesFineAndStatus() {
+        Activity a = library(dashboard("S1001", "student123"));
+        a.findViewById(R.id.rel_two).performClick();
+        until("the log", () -> rows(a.findViewById(R.id.recycler_my_logs)).size() == 2);
+        View first = rows(a.findViewById(R.id.recycler_my_logs)).get(0);
+        assertEquals(Arrays.asList("The River Stones", "2026-06-01", "2026-06-15", "10", "Approved"), Arrays.asList(
+                text(first.findViewById(R.id.txtTitle)), text(first.findViewById(R.id.txtIssueDate)),
+                text(first.findViewById(R.id.txtDueDate)), text(first.findViewById(R.id.txtFineAmount)),
+                text(first.findViewById(R.id.txtStatus))));
+
+        Activity parent = library(parentFor("S1002"));
+        parent.findViewById(R.id.rel_two).performClick();
+        until("the log", () -> rows(parent.findViewById(R.id.recycler_my_logs)).size() == 1);
+        assertEquals("Rejected", text(rows(parent.findViewById(R.id.recycler_my_logs)).get(0).findViewById(R.id.txtStatus)));
+    }
+
+    @Test
+    public void emptyLogSaysSo() {
+        Activity a = library(dashboard("T3002", "lecturer123"));
+        a.findViewById(R.id.rel_two).performClick();
+        assertEquals("There is no logo", alert());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.textNoLog).getVisibility());
+    }
+
+    private static Activity library(DashBoardActivity dash) {
+        return drawer(dash, R.id.nav_librarypanel, LibraryActivity.class);
+    }
+
+    /** Logs in and opens the dashboard the log-in starts. */
+    static DashBoardActivity dashboard(String user, String password) {
+        return open(DashBoardActivity.class, logIn(user, password));
+    }
+
+    /** The parent logs in and picks the child with this admission no. */
+    static DashBoardActivity parentFor(String admissionNo) {
+        Activity pick = open(ChildUserParentActivity.class, logIn("P2001", "parent123"));
+        for (View row : rows(pick.findViewById(R.id.recyclerView))) {
+            if (text(row.findViewById(R.id.txtAdmissionNo)).contains(admissionNo)) {
+                row.performClick();
+            }
+        }
+        return open(DashBoardActivity.class, started(DashBoardActivity.class));
+    }
+
+    /** Taps the drawer item and opens the screen it starts. */
+    static <T extends Activity> T drawer(DashBoardActivity dash, int item, Class<T> type) {
+        NavigationView nav = dash.findViewById(R.id.nav_view);
+        dash.onNavigationItemSelected(nav.getMenu().findItem(item));
+        T a = open(type, started(type));
+        settle();
+        return a;
+    }
+
+    /** Fills the search form and taps "Get book"; the titles of the list it opens (none after a toast). */
+    private static List<String> search(Activity a, int category, String name, String author, String publisher,
+                                       String accessionNo) {
+        int toasts = ShadowToast.shownToastCount();
+        spinner(a).setSelection(category);
+        settle();
+        ((EditText) a.findViewById(R.id.edBookName)).setText(name);
+        ((EditText) a.findViewById(R.id.edAuthor)).setText(author);
+        ((EditText) a.findViewById(R.id.edPublisher)).setText(publisher);
+        ((EditText) a.findViewById(R.id.edAccessionNo)).setText(accessionNo);
+        a.findViewById(R.id.btnRequestBook).performClick();
+        until("the books", () -> ShadowToast.shownToastCount() > toasts || a.findViewById(R.id.recycler) != null);
+        List<String> titles = new ArrayList<>();
+        if (a.findViewById(R.id.recycler) != null) {
+            for (View row : rows(a.findViewById(R.id.recycler))) {
+                titles.add(text(row.findViewById(R.id.txtTitleBook)));
+            }
+        }
+        return titles;
+    }
+
+    private static List<String> searchAndBack(Activity a, int category, String name, String author, String publisher,
+                                              String accessionNo) {
+        List<String> titles = search(a, category, name, author, publisher, accessionNo);
+        a.onBackPressed();
+        spinner(a);
+        return titles;
+    }
+
+    /** The category spinner once the categories are in. */
+    private static Spinner spinner(Activity a) {
+        until("the categories", () -> a.findViewById(R.id.spBookCategory) != null
+                && ((Spinner) a.findViewById(R.id.spBookCategory)).getAdapter() != null
+                && ((Spinner) a.findViewById(R.id.spBookCategory)).getAdapter().getCount() == 3);
+        return a.findViewById(R.id.spBookCategory);
+    }
+
+    /** The rows a list shows, laid out tall enough for all of them. */
+    static List<View> rows(RecyclerView list) {
+        List<View> out = new ArrayList<>();
+        if (list == null || list.getAdapter() == null) {
+            return out;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(list.getChildAt(i));
+        }
+        return out;
+    }
+
+    /** Waits for a new alert, returns its message and closes it. */
+    static String alert() {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        until("an alert", () -> ShadowAlertDialog.getLatestAlertDialog() != before
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.dismiss();
+        return shadowOf(dialog).getMessage().toString();
+    }
+
+    /** Waits, with the main looper's clock running, for an activity of this type to be started. */
+    static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        until(type.getSimpleName(), () -> {
+            Intent next = nextStarted();
+            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Like waitFor, with the clock running so that layout and posted work happen. */
+    static void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+}

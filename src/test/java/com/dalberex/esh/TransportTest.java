@@ -1,0 +1,101 @@
+package com.dalberex.esh;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
+
+import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
+import com.dalberex.esh.viewimpl.activity.MapActivity;
+import com.dalberex.esh.viewimpl.activity.SubscribeActivity;
+import com.dalberex.esh.viewimpl.activity.TransportActivity;
+import com.dalberex.esh.viewimpl.activity.WebViewActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import static com.dalberex.esh.FeesTest.read;
+import static com.dalberex.esh.FeesTest.started;
+import static com.dalberex.esh.FeesTest.texts;
+import static com.dalberex.esh.FeesTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 9: route stops, the live bus map and the tracking subscription. */
+public class TransportTest extends AppTestBase {
+
+    private static final int[] ROW = {R.id.txtPickDrop, R.id.txtStopName, R.id.txtTransportStatus, R.id.txtDriverName,
+            R.id.txtVehicleNumber};
+
+    /** A subscribed student goes to the route; the drop journey has not started, so its map is refused. */
+    @Test
+    public void routeStopsShowTheJourney() {
+        TransportActivity t = open(TransportActivity.class, transport(dash("S1001", "student123"), TransportActivity.class));
+        RecyclerView rows = rows(t);
+        assertEquals("Pick Up Andheri Station On going Ramesh Patil MH-02-AB-1234", texts(rows.getChildAt(0), ROW));
+        assertEquals("Drop Shivaji Park Not started  ", texts(rows.getChildAt(1), ROW));
+        rows.getChildAt(1).findViewById(R.id.btnViewMap).performClick();
+        until("the snackbar", () -> t.findViewById(android.support.design.R.id.snackbar_text) != null);
+        assertEquals("Journey not started yet.", text(t, android.support.design.R.id.snackbar_text));
+        assertNull(nextStarted());
+    }
+
+    /** The stop and the bus on the map; the bus moves when the journey's position changes on the server. */
+    @Test
+    public void busMarkerFollowsTheJourney() {
+        TransportActivity t = open(TransportActivity.class, transport(dash("S1001", "student123"), TransportActivity.class));
+        rows(t).getChildAt(0).findViewById(R.id.btnViewMap).performClick();
+        MapActivity map = open(MapActivity.class, started(MapActivity.class));
+        GoogleMap g = ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
+        until("the bus", () -> g.getMarkers().size() == 2);
+        assertEquals("Andheri Station", g.getMarkers().get(0).getTitle());
+        assertEquals("19.1197,72.8468 19.1,72.84", at(g.getMarkers().get(0).getPosition()) + " "
+                + at(g.getMarkers().get(1).getPosition()));
+        JsonObject journey = server.row("journeys", "journey_id", "501");
+        journey.addProperty("latitude", "19.105");
+        journey.addProperty("longitude", "72.845");
+        until("the bus to move", () -> Math.abs(g.getMarkers().get(1).getPosition().latitude - 19.105) < 1e-4);
+        assertEquals(2, g.getMarkers().size());
+        assertEquals("19.105,72.845 18.0", at(g.getCamera().target) + " " + g.getCamera().zoom);
+    }
+
+    /** Not subscribed: the subscription page; its payment page answers unpaid, so the next tap asks again. */
+    @Test
+    public void unsubscribedStudentIsAskedToSubscribe() throws Exception {
+        DashBoardActivity dash = dash("S1002", "student456");
+        SubscribeActivity s = open(SubscribeActivity.class, transport(dash, SubscribeActivity.class));
+        assertEquals("500", text(s, R.id.subscAmt));
+        s.findViewById(R.id.btnSubscribe).performClick();
+        String url = started(WebViewActivity.class).getStringExtra("url");
+        assertTrue(url, url.startsWith("http://127.0.0.1:8089/etracki/esh/index.php?plugin=payment&action=tracki_index"
+                + "&student_id=102&txnid=ETR1&amount=500"));
+        assertTrue(read(url).contains("Status: unpaid"));
+        assertEquals("unpaid", server.row("etracki_payments", "txnid", "ETR1").get("status").getAsString());
+        transport(dash, SubscribeActivity.class);
+    }
+
+    private static DashBoardActivity dash(String user, String password) {
+        return open(DashBoardActivity.class, logIn(user, password));
+    }
+
+    /** Taps the drawer's transport item; waits for the screen it opens. */
+    private static Intent transport(DashBoardActivity dash, Class<? extends Activity> opens) {
+        NavigationView nav = dash.findViewById(R.id.nav_view);
+        dash.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_transportroutes));
+        return started(opens);
+    }
+
+    private static RecyclerView rows(Activity a) {
+        RecyclerView rows = a.findViewById(R.id.recyclerTransport);
+        until("the stops", () -> rows.getChildCount() == 2);
+        return rows;
+    }
+
+    private static String at(LatLng p) {
+        return p.latitude + "," + p.longitude;
+    }
+}
