@@ -3,6 +3,6 @@
 # under Robolectric, driven from the terminal (see README).
 set -eu
 cd "$(dirname "$0")/.."
-mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test
+mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test </dev/null
 exec java -Djava.vm.name=Dalvik -Drobolectric.usePreinstrumentedJars=false \
   -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.dalberex.esh.AppDriver

@@ -217,7 +217,7 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        String name = v.getId() != View.NO_ID ? name(v.getId()) : null;
+        String name = v.getId() > 0 ? name(v.getId()) : null;
         String text = null;
         if (v instanceof TextView) {
             text = ((TextView) v).getText().toString();

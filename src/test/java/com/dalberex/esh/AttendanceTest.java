@@ -208,6 +208,7 @@ public class AttendanceTest extends AppTestBase {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(2026, 5, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         assertEquals("2026-06-" + day, text(a, R.id.edDate));
     }
 

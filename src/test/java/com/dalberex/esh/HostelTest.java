@@ -23,6 +23,7 @@ import static com.dalberex.esh.LeaveGatepassTest.dashboard;
 import static com.dalberex.esh.LeaveGatepassTest.drawer;
 import static com.dalberex.esh.LeaveGatepassTest.pickDate;
 import static com.dalberex.esh.LeaveGatepassTest.row;
+import static com.dalberex.esh.LeaveGatepassTest.tap;
 import static com.dalberex.esh.LeaveGatepassTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,10 +88,10 @@ public class HostelTest extends AppTestBase {
     public void requestFormChecks() {
         Activity a = card(hostel(), "Room Request", HostelRoomRequest.class);
         list(a, R.id.recyclerViewUnderList);
-        a.findViewById(R.id.btn_request).performClick();
+        tap(a, R.id.btn_request);
         assertEquals("Please enter date", ShadowToast.getTextOfLatestToast());
         pickDate(a, R.id.img_from_date, 1, "yyyy-MM-dd");
-        a.findViewById(R.id.btn_request).performClick();
+        tap(a, R.id.btn_request);
         assertEquals("Please enter remark !!!", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.table("hostel_requests").size());
     }
@@ -126,7 +127,7 @@ public class HostelTest extends AppTestBase {
         type(a, R.id.ed_remark, remark);
         String day = pickDate(a, R.id.img_from_date, 2, "yyyy-MM-dd");
         assertEquals(day, text(a, R.id.ed_date));
-        String reply = alertAfter(() -> a.findViewById(R.id.btn_request).performClick());
+        String reply = alertAfter(() -> tap(a, R.id.btn_request));
         assertEquals("", text(a, R.id.ed_remark) + text(a, R.id.ed_date));
         JsonObject held = server.row("hostel_requests", "remark", remark);
         assertEquals(kind + "1", held.get("requested_status").getAsString() + held.get("status").getAsString());

@@ -60,7 +60,7 @@ public class LeaveGatepassTest extends AppTestBase {
         String to = pickDate(a, R.id.img_to_date, 4, "yyyy-dd-MM");
         type(a, R.id.edReason, "Science fair");
         type(a, R.id.ed_contact, "9876500099");
-        assertEquals("Leave applied successfully", alertAfter(() -> a.findViewById(R.id.btn_apply_leave).performClick()));
+        assertEquals("Leave applied successfully", alertAfter(() -> tap(a, R.id.btn_apply_leave)));
         assertEquals(DashBoardActivity.class.getName(), waitForStart("the dashboard").getComponent().getClassName());
         assertTrue(a.isFinishing());
         JsonObject held = server.row("leaves", "reason", "Science fair");
@@ -76,15 +76,15 @@ public class LeaveGatepassTest extends AppTestBase {
     @Test
     public void leaveFormChecks() {
         Activity a = tap(leave(), R.id.rel_one);
-        a.findViewById(R.id.img_to_date).performClick();
+        tap(a, R.id.img_to_date);
         assertEquals("Please select from-date !!!", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.btn_apply_leave).performClick();
+        tap(a, R.id.btn_apply_leave);
         assertEquals("Please enter contact", ShadowToast.getTextOfLatestToast());
         type(a, R.id.ed_contact, "9876500099");
-        a.findViewById(R.id.btn_apply_leave).performClick();
+        tap(a, R.id.btn_apply_leave);
         assertEquals("Please enter reason !!!", ShadowToast.getTextOfLatestToast());
         type(a, R.id.edReason, "Science fair");
-        assertEquals("Please select from and to date", alertAfter(() -> a.findViewById(R.id.btn_apply_leave).performClick()));
+        assertEquals("Please select from and to date", alertAfter(() -> tap(a, R.id.btn_apply_leave)));
         assertEquals("", text(a, R.id.ed_contact) + text(a, R.id.edReason));
         assertEquals(3, server.table("leaves").size());
     }
@@ -96,13 +96,13 @@ public class LeaveGatepassTest extends AppTestBase {
         assertEquals("View Gatepass Requests", text(g, R.id.tvViewGatepassReq));
         Activity a = tap(g, R.id.rel_one);
         assertEquals("Please select from and to date and time",
-                alertAfter(() -> a.findViewById(R.id.btn_request_gatepass).performClick()));
+                alertAfter(() -> tap(a, R.id.btn_request_gatepass)));
         String from = pickDate(a, R.id.img_from_date, 1, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_from_clock, R.id.ed_from_clock);
         String to = pickDate(a, R.id.img_to_date, 2, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_to_clock, R.id.ed_to_clock);
         type(a, R.id.ed_contact, "9876500099");
         type(a, R.id.edReqstGtpss, "Sports meet");
         assertEquals("Gatepass request submitted successfully !",
-                alertAfter(() -> a.findViewById(R.id.btn_request_gatepass).performClick()));
+                alertAfter(() -> tap(a, R.id.btn_request_gatepass)));
         JsonObject held = server.row("gatepasses", "reason", "Sports meet");
         assertEquals(from + "|" + to + "|1", held.get("from_date").getAsString() + "|"
                 + held.get("to_date").getAsString() + "|" + held.get("status").getAsString());
@@ -214,7 +214,7 @@ public class LeaveGatepassTest extends AppTestBase {
     static String pickDate(Activity a, int icon, int daysAhead, String format) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, daysAhead);
-        a.findViewById(icon).performClick();
+        tap(a, icon);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -222,7 +222,7 @@ public class LeaveGatepassTest extends AppTestBase {
     }
 
     private static String pickTime(Activity a, int icon, int field) {
-        a.findViewById(icon).performClick();
+        tap(a, icon);
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(9, 5);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -75,11 +75,11 @@ public class LibraryTest extends AppTestBase {
     public void eachCriterionNarrowsTheSearch() {
         Activity a = library(dashboard("S1001", "student123"));
         a.findViewById(R.id.rel_one).performClick();
-        assertEquals(Arrays.asList("Name The River Kite", "Name The River Stones", "Name Monsoon Tales"),
+        assertEquals(Arrays.asList("Name The River Kite", "Name The River Stones", "Name: Monsoon Tales"),
                 searchAndBack(a, 0, "e", "", "", ""));
         assertEquals(Arrays.asList("Name The Living Cell"), searchAndBack(a, 1, "e", "", "", ""));
-        assertEquals(Arrays.asList("Name The River Kite", "Name Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "", ""));
-        assertEquals(Arrays.asList("Name Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "Banyan", ""));
+        assertEquals(Arrays.asList("Name The River Kite", "Name: Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "", ""));
+        assertEquals(Arrays.asList("Name: Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "Banyan", ""));
         assertEquals(Arrays.asList("Name The River Kite"), searchAndBack(a, 0, "e", "", "", "ACC-1001"));
         assertEquals(Arrays.asList(), search(a, 0, "e", "anita", "Banyan", "ACC-1001"));
         assertEquals("Books are not available", ShadowToast.getTextOfLatestToast());
@@ -97,7 +97,7 @@ public class LibraryTest extends AppTestBase {
         a.findViewById(R.id.search).performClick();
         until("the books", () -> rows(a.findViewById(R.id.recyclerViewBook)).size() == 1);
         View row = rows(a.findViewById(R.id.recyclerViewBook)).get(0);
-        assertEquals("Name Monsoon Tales", text(row.findViewById(R.id.txtTitleBook)));
+        assertEquals("Name: Monsoon Tales", text(row.findViewById(R.id.txtTitleBook)));
         assertEquals("Available books: 0", text(row.findViewById(R.id.txtAvailableBooks)));
         row.findViewById(R.id.btnRequestBook).performClick();
         assertEquals("No copy of \"Monsoon Tales\" is available now", alert());
