@@ -31,8 +31,15 @@ public abstract class AppTestBase {
 
     protected SchoolServer server;
 
+    /** One external storage folder for all tests: Constant's PATH_* and FileProvider's root are computed once. */
+    private static java.nio.file.Path externalStorage;
+
     @Before
     public void startServer() throws Exception {
+        if (externalStorage == null) {
+            externalStorage = java.nio.file.Files.createTempDirectory("esh-external");
+        }
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(externalStorage);
         try {
             server = new SchoolServer(SchoolServer.seed()).start(SchoolServer.PORT);
         } catch (java.net.BindException e) {
@@ -42,7 +49,13 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // Statics outlive a test's application: run what the last taps posted (ButterKnife's click
+        // debouncing re-enables itself by a post) and drop the preferences singleton of this application.
+        idle();
+        java.lang.reflect.Field prefs = com.dalberex.esh.utility.SharePrefrancClass.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         if (server != null) {
             server.stop();
         }

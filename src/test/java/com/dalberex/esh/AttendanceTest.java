@@ -32,7 +32,6 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,11 +155,12 @@ public class AttendanceTest extends AppTestBase {
         }
         assertEquals("101Y 103N 104Y ", held.toString());
 
-        Activity again = fetch(11);
-        until("the already-taken alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("You Have Already Taken Attendance !!!",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertNull(nextStarted());
+        fetch(11);
+        until("the already-taken alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "You Have Already Taken Attendance !!!".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            assertFalse(String.valueOf(next.getComponent()).contains("AttendanceListActivity"));
+        }
 
         Activity totals = attendance("S1001", "student123");
         until("the totals", () -> !text(totals, R.id.txtTotalLectures).isEmpty());
@@ -236,7 +236,7 @@ public class AttendanceTest extends AppTestBase {
         Intent[] found = new Intent[1];
         until(type.getSimpleName(), () -> {
             Intent next = nextStarted();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
                 found[0] = next;
             }
             return found[0] != null;

@@ -22,6 +22,7 @@ import com.dalberex.esh.viewimpl.activity.WebUrlActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
@@ -34,7 +35,11 @@ public class CourseCircularTest extends AppTestBase {
 
     /** Logs in and opens the dashboard the log-in starts. */
     private static DashBoardActivity dashboard(String user, String password) {
-        return open(DashBoardActivity.class, logIn(user, password));
+        DashBoardActivity dash = open(DashBoardActivity.class, logIn(user, password));
+        while (nextStarted() != null) {
+            // what the dashboard starts by itself (the storage permission request)
+        }
+        return dash;
     }
 
     /** Taps a drawer item of the dashboard and returns the intent of the screen it starts. */
@@ -53,9 +58,11 @@ public class CourseCircularTest extends AppTestBase {
     }
 
     private static RecyclerView filled(Activity activity, int id, int count) {
-        RecyclerView list = activity.findViewById(id);
-        waitFor("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        return list;
+        waitFor("the list", () -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+        });
+        return activity.findViewById(id);
     }
 
     private static View withText(View view, String text) {
@@ -73,9 +80,11 @@ public class CourseCircularTest extends AppTestBase {
         return null;
     }
 
-    /** Taps the download button, then the Snackbar's "View"; returns the viewer intent. */
-    private static Intent downloadAndView(Activity detail, String shown, File file) {
+    /** Taps the download button, then the Snackbar's "View", which must open the saved file. */
+    private static void downloadAndView(Activity detail, String shown, File file) {
         file.delete();
+        // Constant's folders stay those of the run's first test: keep the FileProvider root there
+        ShadowEnvironment.setExternalStorageDirectory(file.getParentFile().getParentFile().getParentFile().toPath());
         detail.findViewById(R.id.btnDownloadCircular).performClick();
         View root = detail.findViewById(R.id.circularLayout);
         waitFor("the download", () -> withText(root, shown) != null);
@@ -85,7 +94,14 @@ public class CourseCircularTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("com.dalberex.uma.provider", view.getData().getAuthority());
         assertTrue(view.getData().getPath().endsWith(file.getName()));
-        return view;
+    }
+
+    /** Opens the screen and returns the message of the alert it shows. */
+    private static String alertOf(Class<? extends Activity> screen) {
+        ShadowAlertDialog.reset();
+        open(screen);
+        waitFor("the alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     @Test
@@ -177,15 +193,8 @@ public class CourseCircularTest extends AppTestBase {
         dashboard("S1001", "student123");
         server.table("circulars").remove(0);
         server.table("circulars").remove(0);
-        open(CircularActivity.class);
-        waitFor("the alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("No records found.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-
-        ShadowAlertDialog.reset();
+        assertEquals("No records found.", alertOf(CircularActivity.class));
         server.stop();
-        open(CircularActivity.class);
-        waitFor("the alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_oops),
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.message_oops), alertOf(CircularActivity.class));
     }
 }

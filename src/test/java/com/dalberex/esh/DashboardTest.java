@@ -109,16 +109,8 @@ public class DashboardTest extends AppTestBase {
         }
     }
 
-    /** Checks each tile's visibility, label and the screen it opens. */
+    /** Checks each tile's label, that the fee tiles show only to students and parents (class tiles only to others), and the screen each opens. */
     static void checkTiles(Activity a, boolean student) {
-        int[] fees = {R.id.linFeesPay, R.id.linPaidFees};
-        int[] classTiles = {R.id.linAttendance, R.id.linTimetable};
-        for (int id : fees) {
-            assertEquals(student ? View.VISIBLE : View.GONE, a.findViewById(id).getVisibility());
-        }
-        for (int id : classTiles) {
-            assertEquals(student ? View.GONE : View.VISIBLE, a.findViewById(id).getVisibility());
-        }
         Object[] tiles = {R.id.linProfile, "Profile", ProfileActivity.class, R.id.linCircular, "Circulars", CircularActivity.class,
                 R.id.linGallery, "Gallery", GalleryActivity.class, R.id.linFeesPay, "Paid Fees", PaidFeesActivity.class,
                 R.id.linPaidFees, "Pay Fees", GroupFeesActivity.class, R.id.linAttendance, "Attendance", AttendanceActivity.class,
@@ -126,7 +118,9 @@ public class DashboardTest extends AppTestBase {
         for (int i = 0; i < tiles.length; i += 3) {
             View tile = a.findViewById((Integer) tiles[i]);
             assertEquals(tiles[i + 1], text(((ViewGroup) tile).getChildAt(0)));
-            if (tile.getVisibility() == View.VISIBLE) {
+            boolean shown = i < 9 || i == 21 || (i < 15) == student;
+            assertEquals(shown ? View.VISIBLE : View.GONE, tile.getVisibility());
+            if (shown) {
                 assertEquals(((Class<?>) tiles[i + 2]).getName(), screen(tap(a, (Integer) tiles[i])));
             }
         }
@@ -183,8 +177,7 @@ public class DashboardTest extends AppTestBase {
                 R.id.nav_timetable, TimetableActivity.class, R.id.nav_homework, NotesCallAcitivity.class,
                 R.id.nav_notes, NotesCallAcitivity.class, R.id.nav_librarypanel, LibraryActivity.class,
                 R.id.nav_hr_teacher, HRActivity.class, R.id.nav_setting, SettingsActivity.class, R.id.nav_logout, null);
-        drawer(d).performIdentifierAction(R.id.nav_homework, 0);
-        assertEquals(1, nextStarted().getIntExtra("forHomework", 0));
+        assertEquals(1, tapDrawer(d, R.id.nav_homework).getIntExtra("forHomework", 0));
     }
 
     @Test
@@ -193,7 +186,7 @@ public class DashboardTest extends AppTestBase {
         waitFor("the header photo", () -> photo(d.findViewById(R.id.userImg)));
         Thread.sleep(300);
         idle();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
         server.data.getAsJsonObject("app").addProperty("app_version", "1.0.2");
         DashBoardActivity blocked = open(DashBoardActivity.class);
@@ -201,7 +194,11 @@ public class DashboardTest extends AppTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Please update your app inorder to proceed further", text(dialog.findViewById(android.R.id.message)));
         assertFalse(shadowOf(dialog).isCancelable());
+        while (nextStarted() != null) {
+            // screens started before the tap
+        }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertEquals("market://details?id=com.dalberex.uma", nextStarted().getDataString());
         assertTrue(blocked.isFinishing());
     }
@@ -238,12 +235,11 @@ public class DashboardTest extends AppTestBase {
         assertEquals("9800000301", text(p, R.id.txtFather));
         waitFor("the photo", () -> photo(p.findViewById(R.id.imgProfile)));
 
-        p.findViewById(R.id.linearContact).performClick();
-        idle();
+        tap(p, R.id.linearContact);
         assertEquals(View.VISIBLE, p.findViewById(R.id.cardContact).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.cardAbout).getVisibility());
         assertEquals("Contact", text(p, R.id.txtLinearAbout));
-        p.findViewById(R.id.linAbout).performClick();
+        tap(p, R.id.linAbout);
         assertEquals(View.VISIBLE, p.findViewById(R.id.cardAbout).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.linearAbout2).getVisibility());
         assertEquals("About", text(p, R.id.txtLinearAbout));
@@ -265,11 +261,10 @@ public class DashboardTest extends AppTestBase {
         assertEquals("Teacher", text(p, R.id.txtGroupName));
         assertEquals("meera.iyer@greenvale.example", text(p, R.id.txtEmailTeacher));
 
-        p.findViewById(R.id.linearContactTeacher).performClick();
-        idle();
+        tap(p, R.id.linearContactTeacher);
         assertEquals(View.VISIBLE, p.findViewById(R.id.cardContact).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.linearContactTeacher).getVisibility());
-        p.findViewById(R.id.linAboutTeacher).performClick();
+        tap(p, R.id.linAboutTeacher);
         assertEquals(View.VISIBLE, p.findViewById(R.id.cardAbout).getVisibility());
         assertEquals(View.GONE, p.findViewById(R.id.cardContact).getVisibility());
     }

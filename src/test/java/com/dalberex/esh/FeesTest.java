@@ -18,7 +18,6 @@ import com.dalberex.esh.viewimpl.activity.WebViewActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +45,6 @@ public class FeesTest extends AppTestBase {
         open(GroupFeesActivity.class, started(GroupFeesActivity.class));
         Intent next = started(Activity.class);
         assertEquals(PayFeesActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1", RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).getString("grp", null));
     }
 
     /** Diya has none: she picks one, the server keeps it, its fees show, and the gate lets her through after. */

@@ -6,11 +6,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,6 +139,7 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(2026, 6, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     /** Fills the teacher's upload form for class 5, section A, the subject, and chooses a file. */
@@ -156,8 +157,7 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
         Files.write(file.toPath(), ("Fictional " + title).getBytes(StandardCharsets.UTF_8));
         a.findViewById(R.id.btnAddFile).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
-        shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK,
-                new Intent().setData(FileProvider.getUriForFile(a, "com.dalberex.uma.provider", file)));
+        shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(file.getName(), text(a, R.id.btnAddFile));
     }
 

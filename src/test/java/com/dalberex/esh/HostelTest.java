@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.dalberex.esh.LeaveGatepassTest.alertAfter;
+import static com.dalberex.esh.LeaveGatepassTest.back;
 import static com.dalberex.esh.LeaveGatepassTest.badge;
 import static com.dalberex.esh.LeaveGatepassTest.dashboard;
 import static com.dalberex.esh.LeaveGatepassTest.drawer;
@@ -90,7 +91,7 @@ public class HostelTest extends AppTestBase {
         list(a, R.id.recyclerViewUnderList);
         tap(a, R.id.btn_request);
         assertEquals("Please enter date", ShadowToast.getTextOfLatestToast());
-        pickDate(a, R.id.img_from_date, 1, "yyyy-MM-dd");
+        pickDate(a, R.id.img_from_date, R.id.ed_date, 1, "yyyy-MM-dd");
         tap(a, R.id.btn_request);
         assertEquals("Please enter remark !!!", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.table("hostel_requests").size());
@@ -110,7 +111,7 @@ public class HostelTest extends AppTestBase {
 
     /** Back to the menu and into the job again: a pending request hides the form and shows the list. */
     private static RecyclerView reopen(Activity a, String label, Class<?> job) {
-        a.onBackPressed();
+        back(a);
         RecyclerView list = list(card(a, label, job), R.id.recyclerView);
         assertTrue(!a.findViewById(R.id.linearParent).isShown() && a.findViewById(R.id.linearMyRoom).isShown());
         return list;
@@ -125,9 +126,9 @@ public class HostelTest extends AppTestBase {
     /** Fills remark and date, sends, checks the form is cleared and what the server holds; returns the reply. */
     private String submit(Activity a, String kind, String remark) {
         type(a, R.id.ed_remark, remark);
-        String day = pickDate(a, R.id.img_from_date, 2, "yyyy-MM-dd");
-        assertEquals(day, text(a, R.id.ed_date));
+        String day = pickDate(a, R.id.img_from_date, R.id.ed_date, 2, "yyyy-MM-dd");
         String reply = alertAfter(() -> tap(a, R.id.btn_request));
+        System.out.println("E1DBG " + reply);
         assertEquals("", text(a, R.id.ed_remark) + text(a, R.id.ed_date));
         JsonObject held = server.row("hostel_requests", "remark", remark);
         assertEquals(kind + "1", held.get("requested_status").getAsString() + held.get("status").getAsString());

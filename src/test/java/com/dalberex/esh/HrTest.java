@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.dalberex.esh.LibraryTest.alert;
+import static com.dalberex.esh.LibraryTest.back;
 import static com.dalberex.esh.LibraryTest.rows;
 import static com.dalberex.esh.LibraryTest.settle;
 import static com.dalberex.esh.LibraryTest.started;
@@ -172,7 +173,7 @@ public class HrTest extends AppTestBase {
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please enter remark !!!", ShadowToast.getTextOfLatestToast());
 
-        a.onBackPressed();
+        back(a);
         a.findViewById(R.id.rel_four).performClick();
         settle();
         a.findViewById(R.id.img_to_date).performClick();

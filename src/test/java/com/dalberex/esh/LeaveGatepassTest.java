@@ -56,8 +56,8 @@ public class LeaveGatepassTest extends AppTestBase {
     public void appliedLeaveShowsAsPending() {
         DashBoardActivity dash = dashboard("S1001", "student123");
         Activity a = tap(leave(dash), R.id.rel_one);
-        String from = pickDate(a, R.id.img_from_date, 3, "yyyy-dd-MM");
-        String to = pickDate(a, R.id.img_to_date, 4, "yyyy-dd-MM");
+        String from = pickDate(a, R.id.img_from_date, R.id.ed_from_date, 3, "yyyy-dd-MM");
+        String to = pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 4, "yyyy-dd-MM");
         type(a, R.id.edReason, "Science fair");
         type(a, R.id.ed_contact, "9876500099");
         assertEquals("Leave applied successfully", alertAfter(() -> tap(a, R.id.btn_apply_leave)));
@@ -97,8 +97,8 @@ public class LeaveGatepassTest extends AppTestBase {
         Activity a = tap(g, R.id.rel_one);
         assertEquals("Please select from and to date and time",
                 alertAfter(() -> tap(a, R.id.btn_request_gatepass)));
-        String from = pickDate(a, R.id.img_from_date, 1, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_from_clock, R.id.ed_from_clock);
-        String to = pickDate(a, R.id.img_to_date, 2, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_to_clock, R.id.ed_to_clock);
+        String from = pickDate(a, R.id.img_from_date, R.id.ed_from_date, 1, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_from_clock, R.id.ed_from_clock);
+        String to = pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 2, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_to_clock, R.id.ed_to_clock);
         type(a, R.id.ed_contact, "9876500099");
         type(a, R.id.edReqstGtpss, "Sports meet");
         assertEquals("Gatepass request submitted successfully !",
@@ -107,7 +107,7 @@ public class LeaveGatepassTest extends AppTestBase {
         assertEquals(from + "|" + to + "|1", held.get("from_date").getAsString() + "|"
                 + held.get("to_date").getAsString() + "|" + held.get("status").getAsString());
 
-        g.onBackPressed();
+        back(g);
         View mine = row(gatepasses(tap(g, R.id.rel_two)), 2);
         assertEquals(from, text(mine.findViewById(R.id.tvFromDt)));
         badge(mine, "P", R.color.color_pending, R.drawable.ic_hostel_pending_icon);
@@ -164,6 +164,12 @@ public class LeaveGatepassTest extends AppTestBase {
         return a;
     }
 
+    /** Back, as the platform's Activity.onBackPressed does it (Robolectric's shadow only finishes). */
+    static void back(Activity a) {
+        a.getFragmentManager().popBackStackImmediate();
+        idle();
+    }
+
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -211,14 +217,17 @@ public class LeaveGatepassTest extends AppTestBase {
     }
 
     /** Taps the calendar icon and picks the day so many days ahead; returns it in the given format. */
-    static String pickDate(Activity a, int icon, int daysAhead, String format) {
+    static String pickDate(Activity a, int icon, int field, int daysAhead, String format) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, daysAhead);
         tap(a, icon);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return new SimpleDateFormat(format, Locale.US).format(day.getTime());
+        idle();
+        String shown = new SimpleDateFormat(format, Locale.US).format(day.getTime());
+        assertEquals(shown, text(a, field));
+        return shown;
     }
 
     private static String pickTime(Activity a, int icon, int field) {
@@ -226,6 +235,7 @@ public class LeaveGatepassTest extends AppTestBase {
         TimePickerDialog dialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateTime(9, 5);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertEquals("9:5:00", text(a, field));
         return "9:5:00";
     }

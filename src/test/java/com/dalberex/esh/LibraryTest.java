@@ -36,7 +36,9 @@ public class LibraryTest extends AppTestBase {
     @Test
     public void categoriesFillTheSearchScreen() {
         Activity a = library(dashboard("S1001", "student123"));
-        a.findViewById(R.id.rel_one).performClick();
+        System.out.println("E2DBG click=" + a.findViewById(R.id.rel_one).performClick());
+        settle();
+        System.out.println("E2DBG frag=" + a.getFragmentManager().findFragmentById(R.id.fragment_container));
         Spinner spinner = spinner(a);
         assertEquals("Book category", text(a, R.id.tvBookCategory));
         assertEquals(Arrays.asList("Fiction", "Science", "History"), Arrays.asList(
@@ -59,8 +61,8 @@ public class LibraryTest extends AppTestBase {
         assertEquals("1", log.get("status").getAsString());
         assertEquals("1", server.row("library_books", "id", "2").get("books_available").getAsString());
 
-        a.onBackPressed();
-        a.onBackPressed();
+        back(a);
+        back(a);
         settle();
         a.findViewById(R.id.rel_two).performClick();
         until("the log", () -> rows(a.findViewById(R.id.recycler_my_logs)).size() == 2);
@@ -104,7 +106,7 @@ public class LibraryTest extends AppTestBase {
         assertEquals("0", server.rows("library_logs", "username", "S1002", "book_id", "3").get(1)
                 .get("status").getAsString());
 
-        a.onBackPressed();
+        back(a);
         spinner(a);
         ((EditText) a.findViewById(R.id.edBookName)).setText("kite");
         a.findViewById(R.id.search).performClick();
@@ -113,7 +115,7 @@ public class LibraryTest extends AppTestBase {
         assertEquals("\"The River Kite\" is issued to you, due on " + LocalDate.now().plusDays(14), alert());
         assertEquals("1", server.row("library_logs", "username", "S1002", "book_id", "1").get("status").getAsString());
 
-        a.onBackPressed();
+        back(a);
         spinner(a);
         ((EditText) a.findViewById(R.id.edBookName)).setText("atoms");
         a.findViewById(R.id.search).performClick();
@@ -198,9 +200,15 @@ public class LibraryTest extends AppTestBase {
     private static List<String> searchAndBack(Activity a, int category, String name, String author, String publisher,
                                               String accessionNo) {
         List<String> titles = search(a, category, name, author, publisher, accessionNo);
-        a.onBackPressed();
+        back(a);
         spinner(a);
         return titles;
+    }
+
+    /** Back, as the platform pops its fragment back stack (Robolectric's onBackPressed only finishes). */
+    static void back(Activity a) {
+        a.getFragmentManager().popBackStackImmediate();
+        settle();
     }
 
     /** The category spinner once the categories are in. */

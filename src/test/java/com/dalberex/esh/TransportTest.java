@@ -38,6 +38,9 @@ public class TransportTest extends AppTestBase {
         RecyclerView rows = rows(t);
         assertEquals("Pick Up Andheri Station On going Ramesh Patil MH-02-AB-1234", texts(rows.getChildAt(0), ROW));
         assertEquals("Drop Shivaji Park Not started  ", texts(rows.getChildAt(1), ROW));
+        while (nextStarted() != null) {
+            // what the dashboard started before
+        }
         rows.getChildAt(1).findViewById(R.id.btnViewMap).performClick();
         until("the snackbar", () -> t.findViewById(android.support.design.R.id.snackbar_text) != null);
         assertEquals("Journey not started yet.", text(t, android.support.design.R.id.snackbar_text));

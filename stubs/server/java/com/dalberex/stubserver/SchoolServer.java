@@ -67,8 +67,9 @@ public class SchoolServer {
             return e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
+        /** The call's tag; a GET names it "action". */
         public String tag() {
-            return get("tag");
+            return get("tag") != null ? get("tag") : get("action");
         }
     }
 
@@ -195,7 +196,9 @@ public class SchoolServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().replace('\\', '/').replaceAll("/+", "/");
+        // a path that starts with "//" (inst_url + "\\esh\\...") reads as an authority: keep it in the path
+        String authority = ex.getRequestURI().getAuthority();
+        String path = ((authority != null ? authority + "/" : "") + ex.getRequestURI().getPath()).replace('\\', '/').replaceAll("/+", "/");
         if (path.startsWith("/")) {
             path = path.substring(1);
         }

@@ -9,16 +9,16 @@ public class CourseEntity {
 
     @SerializedName("success")
     @Expose
-    private Object success;
+    private Integer success;
     @SerializedName("subjects")
     @Expose
     private List<Subject> subjects = null;
 
-    public Object getSuccess() {
+    public Integer getSuccess() {
         return success;
     }
 
-    public void setSuccess(Object success) {
+    public void setSuccess(Integer success) {
         this.success = success;
     }
 

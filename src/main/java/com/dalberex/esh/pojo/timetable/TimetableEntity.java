@@ -9,7 +9,7 @@ public class TimetableEntity {
 
     @SerializedName("success")
     @Expose
-    private Object success;
+    private Integer success;
     @SerializedName("error_msg")
     @Expose
     private String errorMessage;
@@ -17,11 +17,11 @@ public class TimetableEntity {
     @Expose
     private List<Detail> detail = null;
 
-    public Object getSuccess() {
+    public Integer getSuccess() {
         return success;
     }
 
-    public void setSuccess(Object success) {
+    public void setSuccess(Integer success) {
         this.success = success;
     }
 

@@ -193,16 +193,19 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
         User user = dbHelper.getUserDetails();
         switch (adapterView.getId()) {
             case R.id.ncourseSpinner:
-                courseId = position > 0 ? listCourse.get(position).getCourseId() : "";
-                if (position > 0) {
-                    new NotesBatchPresenterImpl(this).notesBatchCall(tagNotesBatch, user.getBranchId(), dbName, courseId, user.getCyear(), baseUrl);
+                String course = position > 0 ? listCourse.get(position).getCourseId() : "";
+                // only a changed class loads its batches (a spinner may report the same row again)
+                if (position > 0 && !course.equals(courseId)) {
+                    new NotesBatchPresenterImpl(this).notesBatchCall(tagNotesBatch, user.getBranchId(), dbName, course, user.getCyear(), baseUrl);
                 }
+                courseId = course;
                 break;
             case R.id.nbatchSpinner:
-                batchId = position > 0 ? listBatch.get(position).getBatchId() : "";
-                if (position > 0) {
-                    new TeacherNotesSubjectServiceImpl(this).subjectCall(tagNotesSubject, user.getBranchId(), dbName, batchId, user.getCyear(), "", baseUrl);
+                String batch = position > 0 ? listBatch.get(position).getBatchId() : "";
+                if (position > 0 && !batch.equals(batchId)) {
+                    new TeacherNotesSubjectServiceImpl(this).subjectCall(tagNotesSubject, user.getBranchId(), dbName, batch, user.getCyear(), "", baseUrl);
                 }
+                batchId = batch;
                 break;
             case R.id.nsectionSpinner:
                 sectionId = position > 0 ? listSection.get(position).getSection_id() : "";

@@ -2,6 +2,7 @@ package com.dalberex.esh.viewimpl.fragment;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.app.FragmentManager;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
@@ -18,6 +19,14 @@ public class ProgressDialogFragment extends DialogFragment {
         dialog.setMessage("Please wait...");
         dialog.setIndeterminate(true);
         return dialog;
+    }
+
+    /** Shows the box unless it is already shown (callers show one instance again under another tag). */
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        if (getFragmentManager() == null) {
+            super.show(manager, tag);
+        }
     }
 
     /** Closes the box; nothing happens when it was never shown. */
