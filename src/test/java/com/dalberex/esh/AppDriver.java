@@ -160,6 +160,9 @@ public class AppDriver {
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
+            while ((next = shadowOf(app).getNextStartedService()) != null) {
+                startService(next);
+            }
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
                 open(next);
             }
@@ -175,6 +178,19 @@ public class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /** Runs a service the app (or a stand-in) started, as Android would. */
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+        try {
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>)
+                    Class.forName(intent.getComponent() != null ? intent.getComponent().getClassName() : info.serviceInfo.name);
+            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            System.out.println("! no service for " + intent);
         }
     }
 

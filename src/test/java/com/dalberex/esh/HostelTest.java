@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.dalberex.esh.LeaveGatepassTest.alertAfter;
+import static com.dalberex.esh.LeaveGatepassTest.alert;
 import static com.dalberex.esh.LeaveGatepassTest.back;
 import static com.dalberex.esh.LeaveGatepassTest.badge;
 import static com.dalberex.esh.LeaveGatepassTest.dashboard;
@@ -41,7 +41,7 @@ public class HostelTest extends AppTestBase {
         badge(approved, "A", R.color.color_approved, R.drawable.ic_hostel_approved_icon);
         approved.performClick();
         assertEquals("Remark : Need a room near the library", text(ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)));
-        assertEquals("Room request submitted successfully", submit(a, "1", "Ground floor please"));
+        submit(a, "1", "Ground floor please", "Room request submitted successfully");
         badge(row(reopen(a, "Room Request", HostelRoomRequest.class), 1), "P", R.color.color_pending, R.drawable.ic_hostel_pending_icon);
     }
 
@@ -52,7 +52,7 @@ public class HostelTest extends AppTestBase {
         badge(rejected, "R", R.color.color_rejected, R.drawable.ic_hostel_cancel_icon);
         rejected.performClick();
         assertEquals("Remark : Room 12 is too noisy", text(ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)));
-        assertEquals("Room change request submitted successfully", submit(a, "2", "Need a quieter room"));
+        submit(a, "2", "Need a quieter room", "Room change request submitted successfully");
         badge(row(reopen(a, "Room Change Request", HostelChangeRequest.class), 1), "P", R.color.color_pending, R.drawable.ic_hostel_pending_icon);
     }
 
@@ -61,7 +61,7 @@ public class HostelTest extends AppTestBase {
         Activity a = card(hostel(), "Hostel Exit Request", HostelExitRequest.class);
         waitFor("the empty list", () -> a.findViewById(R.id.txt).isShown());
         assertEquals("No Data Found", text(a, R.id.txt));
-        assertEquals("Hostel exit request submitted successfully", submit(a, "3", "Moving home"));
+        submit(a, "3", "Moving home", "Hostel exit request submitted successfully");
         View pending = row(reopen(a, "Hostel Exit Request", HostelExitRequest.class), 0);
         pending.performClick();
         assertEquals("Remark : Moving home", text(ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle)));
@@ -123,17 +123,15 @@ public class HostelTest extends AppTestBase {
         return list;
     }
 
-    /** Fills remark and date, sends, checks the form is cleared and what the server holds; returns the reply. */
-    private String submit(Activity a, String kind, String remark) {
+    /** Fills remark and date, sends, checks the reply, that the form is cleared and what the server holds. */
+    private void submit(Activity a, String kind, String remark, String reply) {
         type(a, R.id.ed_remark, remark);
         String day = pickDate(a, R.id.img_from_date, R.id.ed_date, 2, "yyyy-MM-dd");
-        String reply = alertAfter(() -> tap(a, R.id.btn_request));
-        System.out.println("E1DBG " + reply);
+        alert(reply, () -> tap(a, R.id.btn_request));
         assertEquals("", text(a, R.id.ed_remark) + text(a, R.id.ed_date));
         JsonObject held = server.row("hostel_requests", "remark", remark);
         assertEquals(kind + "1", held.get("requested_status").getAsString() + held.get("status").getAsString());
         assertTrue(held.get("remark_date").getAsString().startsWith(day + "T"));
-        return reply;
     }
 
     private static View withText(View view, String text) {

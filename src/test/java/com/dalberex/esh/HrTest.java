@@ -34,6 +34,7 @@ import static com.dalberex.esh.LibraryTest.back;
 import static com.dalberex.esh.LibraryTest.rows;
 import static com.dalberex.esh.LibraryTest.settle;
 import static com.dalberex.esh.LibraryTest.started;
+import static com.dalberex.esh.LibraryTest.tap;
 import static com.dalberex.esh.LibraryTest.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -62,7 +63,7 @@ public class HrTest extends AppTestBase {
         type(a, R.id.edRequisationTitle, "Tax saving bonds");
         type(a, R.id.edDetailsRequisations, "Through the school scheme");
         type(a, R.id.edAmountRequisation, "25000");
-        a.findViewById(R.id.btn_request).performClick();
+        tap(a, R.id.btn_request);
         assertEquals("Requisition registered", alert());
         until("the list", () -> rows(a.findViewById(R.id.recyclerView)).size() == 3);
         View row = rows(a.findViewById(R.id.recyclerView)).get(0);
@@ -80,14 +81,14 @@ public class HrTest extends AppTestBase {
         Activity a = hr(R.id.rel_two);
         View amountRow = a.findViewById(R.id.linear);
         assertEquals(View.GONE, amountRow.getVisibility());
-        a.findViewById(R.id.btn_request).performClick();
+        tap(a, R.id.btn_request);
         assertEquals("Please enter requisitions !!!", ShadowToast.getTextOfLatestToast());
 
         ((Spinner) a.findViewById(R.id.spinner)).setSelection(3);
         settle();
         assertEquals(View.VISIBLE, amountRow.getVisibility());
         type(a, R.id.edRequisationTitle, "Bonds");
-        a.findViewById(R.id.btn_request).performClick();
+        tap(a, R.id.btn_request);
         assertEquals("Please enter the amount to invest", alert());
         assertNull(server.row("requisitions", "req_name", "Bonds"));
 
@@ -95,7 +96,7 @@ public class HrTest extends AppTestBase {
         ((Spinner) a.findViewById(R.id.spinner)).setSelection(2);
         settle();
         assertEquals(View.GONE, amountRow.getVisibility());
-        a.findViewById(R.id.btn_request).performClick();
+        tap(a, R.id.btn_request);
         assertEquals("Requisition registered", alert());
         JsonObject stored = server.row("requisitions", "req_name", "Bonds");
         assertEquals("Loan  Requisition", stored.get("req_type").getAsString());
@@ -129,13 +130,13 @@ public class HrTest extends AppTestBase {
         File file = new File(Environment.getExternalStorageDirectory(), "term1.txt");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "Class 5: 32 passed".getBytes(StandardCharsets.UTF_8));
-        a.findViewById(R.id.imgUpload).performClick();
+        tap(a, R.id.imgUpload);
         ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
         Uri uri = FileProvider.getUriForFile(a, "com.dalberex.uma.provider", file);
         shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(uri));
         assertEquals("term1.txt", text(a, R.id.txtFileName));
-        a.findViewById(R.id.btn_submit).performClick();
+        tap(a, R.id.btn_submit);
         assertEquals("Report Upload Successfully", alert());
         started(DashBoardActivity.class);
         JsonObject stored = server.row("teacher_reports", "emp_id", "EMP301");
@@ -153,7 +154,7 @@ public class HrTest extends AppTestBase {
         pickDate(a, R.id.img_to_date, from.plusDays(2));
         assertEquals(from.plusDays(2).format(DateTimeFormatter.ofPattern("yyyy-dd-MM")), text(a, R.id.ed_To_Date));
         type(a, R.id.edReason, "Family function");
-        a.findViewById(R.id.btn_apply_leave).performClick();
+        tap(a, R.id.btn_apply_leave);
         assertEquals("Leave request submitted for " + from + " to " + from.plusDays(2), alert());
         started(DashBoardActivity.class);
         JsonObject stored = server.row("teacher_leaves", "emp_id", "EMP301");
@@ -166,24 +167,24 @@ public class HrTest extends AppTestBase {
     public void reportAndLeaveFormsCheckTheirFields() {
         Activity a = hr(R.id.rel_three);
         type(a, R.id.editText, "Term 1 results");
-        a.findViewById(R.id.btn_submit).performClick();
+        tap(a, R.id.btn_submit);
         assertEquals("Please enter date", ShadowToast.getTextOfLatestToast());
         type(a, R.id.editText, "");
         pickDate(a, R.id.img_from_date, LocalDate.now().plusDays(1));
-        a.findViewById(R.id.btn_submit).performClick();
+        tap(a, R.id.btn_submit);
         assertEquals("Please enter remark !!!", ShadowToast.getTextOfLatestToast());
 
         back(a);
-        a.findViewById(R.id.rel_four).performClick();
+        tap(a, R.id.rel_four);
         settle();
-        a.findViewById(R.id.img_to_date).performClick();
+        tap(a, R.id.img_to_date);
         assertEquals("Please select from-date !!!", ShadowToast.getTextOfLatestToast());
         LocalDate from = LocalDate.now().plusDays(5);
         pickDate(a, R.id.img_from_date, from);
-        a.findViewById(R.id.btn_apply_leave).performClick();
+        tap(a, R.id.btn_apply_leave);
         assertEquals("Please enter to-date !!!", ShadowToast.getTextOfLatestToast());
         pickDate(a, R.id.img_to_date, from.plusDays(1));
-        a.findViewById(R.id.btn_apply_leave).performClick();
+        tap(a, R.id.btn_apply_leave);
         assertEquals("Please enter reason !!!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.table("teacher_leaves").size());
     }
@@ -191,8 +192,7 @@ public class HrTest extends AppTestBase {
     /** The school teacher opens HR from the drawer and taps the tile. */
     private static Activity hr(int tile) {
         Activity a = LibraryTest.drawer(LibraryTest.dashboard("T3001", "teacher123"), R.id.nav_hr_teacher, HRActivity.class);
-        a.findViewById(tile).performClick();
-        settle();
+        tap(a, tile);
         return a;
     }
 
@@ -201,10 +201,11 @@ public class HrTest extends AppTestBase {
     }
 
     private static void pickDate(Activity a, int icon, LocalDate day) {
-        a.findViewById(icon).performClick();
+        tap(a, icon);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     /** Each row of a salary list as "name amount". */

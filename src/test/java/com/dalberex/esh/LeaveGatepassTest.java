@@ -60,7 +60,7 @@ public class LeaveGatepassTest extends AppTestBase {
         String to = pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 4, "yyyy-dd-MM");
         type(a, R.id.edReason, "Science fair");
         type(a, R.id.ed_contact, "9876500099");
-        assertEquals("Leave applied successfully", alertAfter(() -> tap(a, R.id.btn_apply_leave)));
+        alert("Leave applied successfully", () -> tap(a, R.id.btn_apply_leave));
         assertEquals(DashBoardActivity.class.getName(), waitForStart("the dashboard").getComponent().getClassName());
         assertTrue(a.isFinishing());
         JsonObject held = server.row("leaves", "reason", "Science fair");
@@ -84,7 +84,7 @@ public class LeaveGatepassTest extends AppTestBase {
         tap(a, R.id.btn_apply_leave);
         assertEquals("Please enter reason !!!", ShadowToast.getTextOfLatestToast());
         type(a, R.id.edReason, "Science fair");
-        assertEquals("Please select from and to date", alertAfter(() -> tap(a, R.id.btn_apply_leave)));
+        alert("Please select from and to date", () -> tap(a, R.id.btn_apply_leave));
         assertEquals("", text(a, R.id.ed_contact) + text(a, R.id.edReason));
         assertEquals(3, server.table("leaves").size());
     }
@@ -95,14 +95,12 @@ public class LeaveGatepassTest extends AppTestBase {
         assertEquals("Request Gatepass", text(g, R.id.tvReqGatepass));
         assertEquals("View Gatepass Requests", text(g, R.id.tvViewGatepassReq));
         Activity a = tap(g, R.id.rel_one);
-        assertEquals("Please select from and to date and time",
-                alertAfter(() -> tap(a, R.id.btn_request_gatepass)));
+        alert("Please select from and to date and time", () -> tap(a, R.id.btn_request_gatepass));
         String from = pickDate(a, R.id.img_from_date, R.id.ed_from_date, 1, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_from_clock, R.id.ed_from_clock);
         String to = pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 2, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_to_clock, R.id.ed_to_clock);
         type(a, R.id.ed_contact, "9876500099");
         type(a, R.id.edReqstGtpss, "Sports meet");
-        assertEquals("Gatepass request submitted successfully !",
-                alertAfter(() -> tap(a, R.id.btn_request_gatepass)));
+        alert("Gatepass request submitted successfully !", () -> tap(a, R.id.btn_request_gatepass));
         JsonObject held = server.row("gatepasses", "reason", "Sports meet");
         assertEquals(from + "|" + to + "|1", held.get("from_date").getAsString() + "|"
                 + held.get("to_date").getAsString() + "|" + held.get("status").getAsString());
@@ -126,7 +124,7 @@ public class LeaveGatepassTest extends AppTestBase {
         badge(row(list, 1), "R", R.color.color_rejected, R.drawable.ic_hostel_cancel_icon);
 
         GatePassActivity other = drawer(dashboard("S1002", "student456"), R.id.nav_gatepass, GatePassActivity.class);
-        assertEquals("No gatepass request found", alertAfter(() -> tap(other, R.id.rel_two)));
+        alert("No gatepass request found", () -> tap(other, R.id.rel_two));
     }
 
     private static LeaveActivity leave() {
@@ -191,12 +189,14 @@ public class LeaveGatepassTest extends AppTestBase {
         return false;
     }
 
-    /** Does what a user does and returns the message of the alert the reply brings. */
-    static String alertAfter(Runnable action) {
+    /** Does what a user does and waits for the alert with this message that the reply brings. */
+    static void alert(String message, Runnable action) {
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         action.run();
-        waitFor("the alert", () -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        waitFor("the alert \"" + message + "\"", () -> {
+            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+            return latest != before && message.equals(shadowOf(latest).getMessage().toString());
+        });
     }
 
     /** Row i of a list as its adapter shows it. */

@@ -2,6 +2,8 @@ package com.dalberex.esh;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -16,7 +18,7 @@ import com.dalberex.esh.viewimpl.activity.LibraryActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -36,9 +38,7 @@ public class LibraryTest extends AppTestBase {
     @Test
     public void categoriesFillTheSearchScreen() {
         Activity a = library(dashboard("S1001", "student123"));
-        System.out.println("E2DBG click=" + a.findViewById(R.id.rel_one).performClick());
-        settle();
-        System.out.println("E2DBG frag=" + a.getFragmentManager().findFragmentById(R.id.fragment_container));
+        tap(a, R.id.rel_one);
         Spinner spinner = spinner(a);
         assertEquals("Book category", text(a, R.id.tvBookCategory));
         assertEquals(Arrays.asList("Fiction", "Science", "History"), Arrays.asList(
@@ -49,7 +49,7 @@ public class LibraryTest extends AppTestBase {
     @Test
     public void getBookFindsTheBookAndItsRequestIsIssued() {
         Activity a = library(dashboard("T3001", "teacher123"));
-        a.findViewById(R.id.rel_one).performClick();
+        tap(a, R.id.rel_one);
         assertEquals(Arrays.asList("Name The River Stones"), search(a, 0, "river", "Sen", "", ""));
         View row = rows(a.findViewById(R.id.recycler)).get(0);
         assertEquals("Author Kabir Sen", text(row.findViewById(R.id.txtAuthor)));
@@ -64,7 +64,7 @@ public class LibraryTest extends AppTestBase {
         back(a);
         back(a);
         settle();
-        a.findViewById(R.id.rel_two).performClick();
+        tap(a, R.id.rel_two);
         until("the log", () -> rows(a.findViewById(R.id.recycler_my_logs)).size() == 2);
         View issued = rows(a.findViewById(R.id.recycler_my_logs)).get(1);
         assertEquals("The River Stones", text(issued.findViewById(R.id.txtTitle)));
@@ -76,7 +76,7 @@ public class LibraryTest extends AppTestBase {
     @Test
     public void eachCriterionNarrowsTheSearch() {
         Activity a = library(dashboard("S1001", "student123"));
-        a.findViewById(R.id.rel_one).performClick();
+        tap(a, R.id.rel_one);
         assertEquals(Arrays.asList("Name The River Kite", "Name The River Stones", "Name: Monsoon Tales"),
                 searchAndBack(a, 0, "e", "", "", ""));
         assertEquals(Arrays.asList("Name The Living Cell"), searchAndBack(a, 1, "e", "", "", ""));
@@ -93,10 +93,10 @@ public class LibraryTest extends AppTestBase {
     @Test
     public void parentQuickSearchesAndRequestsForTheChild() {
         Activity a = library(parentFor("S1002"));
-        a.findViewById(R.id.rel_one).performClick();
+        tap(a, R.id.rel_one);
         spinner(a).setSelection(0);
         ((EditText) a.findViewById(R.id.edBookName)).setText("tales");
-        a.findViewById(R.id.search).performClick();
+        tap(a, R.id.search);
         until("the books", () -> rows(a.findViewById(R.id.recyclerViewBook)).size() == 1);
         View row = rows(a.findViewById(R.id.recyclerViewBook)).get(0);
         assertEquals("Name: Monsoon Tales", text(row.findViewById(R.id.txtTitleBook)));
@@ -109,7 +109,7 @@ public class LibraryTest extends AppTestBase {
         back(a);
         spinner(a);
         ((EditText) a.findViewById(R.id.edBookName)).setText("kite");
-        a.findViewById(R.id.search).performClick();
+        tap(a, R.id.search);
         until("the books", () -> rows(a.findViewById(R.id.recyclerViewBook)).size() == 1);
         rows(a.findViewById(R.id.recyclerViewBook)).get(0).findViewById(R.id.btnRequestBook).performClick();
         assertEquals("\"The River Kite\" is issued to you, due on " + LocalDate.now().plusDays(14), alert());
@@ -118,14 +118,14 @@ public class LibraryTest extends AppTestBase {
         back(a);
         spinner(a);
         ((EditText) a.findViewById(R.id.edBookName)).setText("atoms");
-        a.findViewById(R.id.search).performClick();
+        tap(a, R.id.search);
         assertEquals("Books are not available", alert());
     }
 
     @Test
     public void myLogShowsIssuesWithDatesFineAndStatus() {
         Activity a = library(dashboard("S1001", "student123"));
-        a.findViewById(R.id.rel_two).performClick();
+        tap(a, R.id.rel_two);
         until("the log", () -> rows(a.findViewById(R.id.recycler_my_logs)).size() == 2);
         View first = rows(a.findViewById(R.id.recycler_my_logs)).get(0);
         assertEquals(Arrays.asList("The River Stones", "2026-06-01", "2026-06-15", "10", "Approved"), Arrays.asList(
@@ -134,7 +134,7 @@ public class LibraryTest extends AppTestBase {
                 text(first.findViewById(R.id.txtStatus))));
 
         Activity parent = library(parentFor("S1002"));
-        parent.findViewById(R.id.rel_two).performClick();
+        tap(parent, R.id.rel_two);
         until("the log", () -> rows(parent.findViewById(R.id.recycler_my_logs)).size() == 1);
         assertEquals("Rejected", text(rows(parent.findViewById(R.id.recycler_my_logs)).get(0).findViewById(R.id.txtStatus)));
     }
@@ -142,7 +142,7 @@ public class LibraryTest extends AppTestBase {
     @Test
     public void emptyLogSaysSo() {
         Activity a = library(dashboard("T3002", "lecturer123"));
-        a.findViewById(R.id.rel_two).performClick();
+        tap(a, R.id.rel_two);
         assertEquals("There is no logo", alert());
         assertEquals(View.VISIBLE, a.findViewById(R.id.textNoLog).getVisibility());
     }
@@ -186,7 +186,7 @@ public class LibraryTest extends AppTestBase {
         ((EditText) a.findViewById(R.id.edAuthor)).setText(author);
         ((EditText) a.findViewById(R.id.edPublisher)).setText(publisher);
         ((EditText) a.findViewById(R.id.edAccessionNo)).setText(accessionNo);
-        a.findViewById(R.id.btnRequestBook).performClick();
+        tap(a, R.id.btnRequestBook);
         until("the books", () -> ShadowToast.shownToastCount() > toasts || a.findViewById(R.id.recycler) != null);
         List<String> titles = new ArrayList<>();
         if (a.findViewById(R.id.recycler) != null) {
@@ -234,14 +234,25 @@ public class LibraryTest extends AppTestBase {
         return out;
     }
 
-    /** Waits for a new alert, returns its message and closes it. */
+    /** Taps the view as a finger would (ButterKnife ignores a second tap before the looper runs). */
+    static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
+    }
+
+    /** Waits for an alert (not a progress box) to show, returns its message and closes it. */
     static String alert() {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        until("an alert", () -> ShadowAlertDialog.getLatestAlertDialog() != before
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.dismiss();
-        return shadowOf(dialog).getMessage().toString();
+        AlertDialog[] found = new AlertDialog[1];
+        until("an alert", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()) {
+                    found[0] = (AlertDialog) d;
+                }
+            }
+            return found[0] != null;
+        });
+        found[0].dismiss();
+        return shadowOf(found[0]).getMessage().toString();
     }
 
     /** Waits, with the main looper's clock running, for an activity of this type to be started. */

@@ -405,7 +405,6 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View itemView, int itemPosition, long itemId) {
-        System.err.println("SEL " + getResources().getResourceEntryName(adapterView.getId()) + " " + itemPosition + " " + (itemView != null) + " course=" + courseId + " batch=" + batchId + " sem=" + semsterID);
         // Selection events that carry no row view are ignored, and the stored ids keep their
         // previous values.
         if (itemView != null) {
