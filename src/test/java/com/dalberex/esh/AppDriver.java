@@ -66,6 +66,10 @@ public class AppDriver {
 
     @Test
     public void run() throws Exception {
+        // the person using the app allows the permissions it asks for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        createProviders();
         screens.push(Robolectric.buildActivity(SplashActivity.class).setup());
         settle(Duration.ofSeconds(7));
         show();
@@ -177,6 +181,20 @@ public class AppDriver {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Creates the content providers of the manifest, as Android does when an app starts. */
+    @SuppressWarnings("unchecked")
+    private static void createProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            try {
+                Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(p.name), p.authority);
+            } catch (RuntimeException e) {
+                // a provider that needs more than its authority (FileProvider) works through its static members
             }
         }
     }

@@ -122,6 +122,7 @@ public class HrTest extends AppTestBase {
 
     @Test
     public void reportUploadsTitleDateAndFile() throws Exception {
+        LoginTest.start(); // from the launcher, which keeps the server's URL for the upload
         Activity a = hr(R.id.rel_three);
         type(a, R.id.editText, "Term 1 results");
         LocalDate day = LocalDate.now().plusDays(3);

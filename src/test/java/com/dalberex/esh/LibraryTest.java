@@ -77,11 +77,11 @@ public class LibraryTest extends AppTestBase {
     public void eachCriterionNarrowsTheSearch() {
         Activity a = library(dashboard("S1001", "student123"));
         tap(a, R.id.rel_one);
-        assertEquals(Arrays.asList("Name The River Kite", "Name The River Stones", "Name: Monsoon Tales"),
+        assertEquals(Arrays.asList("Name The River Kite", "Name The River Stones", "Name Monsoon Tales"),
                 searchAndBack(a, 0, "e", "", "", ""));
         assertEquals(Arrays.asList("Name The Living Cell"), searchAndBack(a, 1, "e", "", "", ""));
-        assertEquals(Arrays.asList("Name The River Kite", "Name: Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "", ""));
-        assertEquals(Arrays.asList("Name: Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "Banyan", ""));
+        assertEquals(Arrays.asList("Name The River Kite", "Name Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "", ""));
+        assertEquals(Arrays.asList("Name Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "Banyan", ""));
         assertEquals(Arrays.asList("Name The River Kite"), searchAndBack(a, 0, "e", "", "", "ACC-1001"));
         assertEquals(Arrays.asList(), search(a, 0, "e", "anita", "Banyan", "ACC-1001"));
         assertEquals("Books are not available", ShadowToast.getTextOfLatestToast());
@@ -99,7 +99,7 @@ public class LibraryTest extends AppTestBase {
         tap(a, R.id.search);
         until("the books", () -> rows(a.findViewById(R.id.recyclerViewBook)).size() == 1);
         View row = rows(a.findViewById(R.id.recyclerViewBook)).get(0);
-        assertEquals("Name: Monsoon Tales", text(row.findViewById(R.id.txtTitleBook)));
+        assertEquals(a.getString(R.string.name) + "Monsoon Tales", text(row.findViewById(R.id.txtTitleBook)));
         assertEquals("Available books: 0", text(row.findViewById(R.id.txtAvailableBooks)));
         row.findViewById(R.id.btnRequestBook).performClick();
         assertEquals("No copy of \"Monsoon Tales\" is available now", alert());
