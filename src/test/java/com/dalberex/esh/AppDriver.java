@@ -143,7 +143,15 @@ public class AppDriver {
                 break;
             }
             case "back":
-                a.onBackPressed();
+                // the back key first returns through the screen's fragments, as on a device
+                if (a.getFragmentManager().getBackStackEntryCount() > 0) {
+                    a.getFragmentManager().popBackStackImmediate();
+                } else if (a instanceof android.support.v4.app.FragmentActivity
+                        && ((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    ((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager().popBackStackImmediate();
+                } else {
+                    a.onBackPressed();
+                }
                 break;
             case "wait":
                 settle(Duration.ofSeconds(w.length > 1 ? Long.parseLong(w[1]) : 2));
