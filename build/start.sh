@@ -3,6 +3,7 @@
 # under Robolectric, driven from the terminal (see README).
 set -eu
 cd "$(dirname "$0")/.."
-mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=test </dev/null
+b=${BUILD_DIR:-$PWD/target}
+mvn -q -B -Dbuild.dir="$b" test-compile dependency:build-classpath -Dmdep.outputFile="$b/cp.txt" -Dmdep.includeScope=test </dev/null
 exec java -Djava.vm.name=Dalvik -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED \
-  -cp "target/test-classes:target/classes:$(cat target/cp.txt)" com.dalberex.esh.AppDriver
+  -Dscreenshot="$b/screen.png" -cp "$b/test-classes:$b/classes:$(cat "$b/cp.txt")" com.dalberex.esh.AppDriver

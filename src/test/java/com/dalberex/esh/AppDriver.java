@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command's driver: runs the app under Robolectric from its launcher, SplashActivity, against
  * the school-server replacement, and lets a person use it from the terminal. After each command it prints
- * what the screen shows (view ids with their texts) and writes target/screen.png.
+ * what the screen shows (view ids with their texts) and writes a screenshot (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -292,7 +292,7 @@ public class AppDriver {
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File out = new File("target/screen.png");
+        File out = new File(System.getProperty("screenshot", "target/screen.png"));
         try (FileOutputStream os = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         } catch (Exception e) {
