@@ -49,13 +49,10 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() throws Exception {
+    public void stopServer() {
         // Statics outlive a test's application: run what the last taps posted (ButterKnife's click
-        // debouncing re-enables itself by a post) and drop the preferences singleton of this application.
+        // debouncing re-enables itself by a post).
         idle();
-        java.lang.reflect.Field prefs = com.dalberex.esh.utility.SharePrefrancClass.class.getDeclaredField("instance");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
         if (server != null) {
             server.stop();
         }

@@ -7,15 +7,18 @@ import android.content.SharedPreferences;
 public class SharePrefrancClass {
 
     private static SharePrefrancClass instance;
+    private final Context context;
     private final SharedPreferences preferences;
 
     private SharePrefrancClass(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        this.context = context;
+        preferences = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
     }
 
+    /** The one instance of the running application. */
     public static synchronized SharePrefrancClass getInstance(Context context) {
-        if (instance == null) {
-            instance = new SharePrefrancClass(context);
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new SharePrefrancClass(context.getApplicationContext());
         }
         return instance;
     }
