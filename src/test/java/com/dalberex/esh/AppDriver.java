@@ -38,6 +38,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,8 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
 
-    private static final String HELP = "commands: type <id> <text> | tap <id> | pick <spinnerId> <row> | menu <itemId>"
-            + " | row <listId> <index> [<id>] | dialog <button text> | back | wait [seconds] | show | quit";
+    private static final String HELP = "commands: type <id> <text> | tap <id> (tap drawer_layout opens the drawer) | pick <spinnerId> <row> | menu <itemId>"
+            + " | row <listId> <index> [<id>] | dialog <button text> | back | restart | wait [seconds] | show | quit";
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastToast;
@@ -103,9 +104,16 @@ public class AppDriver {
             case "type":
                 ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
-            case "tap":
-                find(w[1]).performClick();
+            case "tap": {
+                View v = find(w[1]);
+                if (v instanceof android.support.v4.widget.DrawerLayout) {
+                    // the drawer's button (the toolbar's icon has no id): opens the drawer
+                    ((android.support.v4.widget.DrawerLayout) v).openDrawer(android.view.Gravity.START, false);
+                } else {
+                    v.performClick();
+                }
                 break;
+            }
             case "pick": {
                 Spinner spinner = (Spinner) find(w[1]);
                 spinner.setSelection(Integer.parseInt(w[2]));
@@ -133,7 +141,7 @@ public class AppDriver {
                 break;
             }
             case "dialog": {
-                Dialog d = ShadowDialog.getLatestDialog();
+                Dialog d = dialog();
                 String label = line.substring(7).trim();
                 View b = byText(d.getWindow().getDecorView(), label);
                 if (b == null) {
@@ -153,6 +161,12 @@ public class AppDriver {
                     a.onBackPressed();
                 }
                 break;
+            case "restart":
+                // the app is closed and started again from its launcher (what is stored stays)
+                screens.clear();
+                screens.push(Robolectric.buildActivity(SplashActivity.class).setup());
+                settle(Duration.ofSeconds(7));
+                return;
             case "wait":
                 settle(Duration.ofSeconds(w.length > 1 ? Long.parseLong(w[1]) : 2));
                 return;
@@ -179,7 +193,23 @@ public class AppDriver {
                 open(next);
             }
             while (screens.size() > 1 && screens.peek().get().isFinishing()) {
-                screens.pop();
+                Activity done = screens.pop().get();
+                try {
+                    // a screen started for a result hands it back to the one below, as Android does
+                    shadowOf(screens.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
+                } catch (NullPointerException e) {
+                    // not started for a result
+                }
+                // a closed screen's windows close with it
+                Dialog d = ShadowDialog.getLatestDialog();
+                android.content.Context c = d == null ? null : d.getContext();
+                while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+                    c = ((android.content.ContextWrapper) c).getBaseContext();
+                }
+                if (c == done && d.isShowing()) {
+                    d.dismiss();
+                }
                 screens.peek().resume();
             }
             if (screens.peek().get().isFinishing() && screens.size() == 1) {
@@ -242,8 +272,8 @@ public class AppDriver {
         Activity a = screens.peek().get();
         System.out.println("=== " + a.getClass().getSimpleName() + (a.getTitle() != null ? " \"" + a.getTitle() + "\"" : ""));
         print(a.getWindow().getDecorView(), "  ");
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        Dialog d = dialog();
+        if (d != null) {
             System.out.println("--- dialog");
             print(d.getWindow().getDecorView(), "  ");
         }
@@ -266,9 +296,16 @@ public class AppDriver {
             if (v instanceof CompoundButton) {
                 text = (((CompoundButton) v).isChecked() ? "[x] " : "[ ] ") + text;
             }
+        } else if (v instanceof android.webkit.WebView) {
+            text = "web page " + page(shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
         } else if (v instanceof Spinner) {
-            Object item = ((Spinner) v).getSelectedItem();
-            text = "spinner: " + (item == null ? "" : item) + " (" + ((Spinner) v).getCount() + " rows)";
+            // the row it shows (its item's own text is often a class name), and the rows it would drop down
+            View item = ((Spinner) v).getSelectedView();
+            android.widget.SpinnerAdapter rows = ((Spinner) v).getAdapter();
+            text = "spinner: " + (item == null ? "" : shown(item)) + " (" + (rows == null ? 0 : rows.getCount()) + " rows)";
+        } else if (v.getContentDescription() != null && !v.isClickable()) {
+            // what a picture shows (the map stand-in lists its markers)
+            text = v.getContentDescription().toString();
         }
         boolean list = v instanceof AdapterView || v.getClass().getSimpleName().equals("RecyclerView");
         if ((name != null && (text != null || list || v.isClickable())) || (text != null && !text.isEmpty())) {
@@ -283,6 +320,34 @@ public class AppDriver {
                 print(g.getChildAt(i), indent + (list ? "    " : "  "));
             }
         }
+    }
+
+    /** The address and text of the page a web view loaded (the test host draws no web pages). */
+    private static String page(String url) {
+        if (url == null || !url.startsWith("http://127.0.0.1:")) {
+            return url + " (not on this machine: not fetched)"; // no run calls an outside host
+        }
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return url + ": " + new String(in.readAllBytes(), "UTF-8").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        } catch (Exception e) {
+            return url + " (" + e + ")";
+        }
+    }
+
+    /** The texts a view shows, its visible text views' joined. */
+    private static String shown(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = shown(((ViewGroup) v).getChildAt(i));
+            out.append(out.length() > 0 && !t.isEmpty() ? " " : "").append(t);
+        }
+        return out.toString();
     }
 
     private void screenshot(Activity a) {
@@ -300,9 +365,20 @@ public class AppDriver {
         }
     }
 
+    /** The topmost dialog still open: one shown later may already be closed (a progress box over an alert). */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     private View find(String name) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), id(name)) : null;
+        Dialog d = dialog();
+        View v = d != null ? find(d.getWindow().getDecorView(), id(name)) : null;
         return v != null ? v : find(screens.peek().get().getWindow().getDecorView(), id(name));
     }
 
@@ -346,6 +422,10 @@ public class AppDriver {
 
     private static int id(String name) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.dalberex.esh");
+        if (id == 0) {
+            // the platform's own views (a picker dialog's year list, its time fields)
+            id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "android");
+        }
         if (id == 0) {
             throw new IllegalArgumentException("no id " + name);
         }

@@ -42,9 +42,10 @@ public class FeesTest extends AppTestBase {
     @Test
     public void gateOpensTheDueFeesOfAStudentWithAGroup() {
         dash("S1001", "student123").findViewById(R.id.linPaidFees).performClick();
-        open(GroupFeesActivity.class, started(GroupFeesActivity.class));
+        GroupFeesActivity gate = open(GroupFeesActivity.class, started(GroupFeesActivity.class));
         Intent next = started(Activity.class);
         assertEquals(PayFeesActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(gate.isFinishing());
     }
 
     /** Diya has none: she picks one, the server keeps it, its fees show, and the gate lets her through after. */

@@ -56,19 +56,20 @@ public class LeaveGatepassTest extends AppTestBase {
     public void appliedLeaveShowsAsPending() {
         DashBoardActivity dash = dashboard("S1001", "student123");
         Activity a = tap(leave(dash), R.id.rel_one);
-        String from = pickDate(a, R.id.img_from_date, R.id.ed_from_date, 3, "yyyy-dd-MM");
-        String to = pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 4, "yyyy-dd-MM");
+        pickDate(a, R.id.img_from_date, R.id.ed_from_date, 3, "yyyy-dd-MM");
+        pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 4, "yyyy-dd-MM");
         type(a, R.id.edReason, "Science fair");
         type(a, R.id.ed_contact, "9876500099");
         alert("Leave applied successfully", () -> tap(a, R.id.btn_apply_leave));
         assertEquals(DashBoardActivity.class.getName(), waitForStart("the dashboard").getComponent().getClassName());
         assertTrue(a.isFinishing());
+        // the form shows yyyy-dd-MM; the server keeps the dates, and the list shows them, as yyyy-MM-dd
         JsonObject held = server.row("leaves", "reason", "Science fair");
-        assertEquals(from + to + "1", held.get("from_date").getAsString() + held.get("to_date").getAsString() + held.get("status").getAsString());
+        assertEquals(day(3, "yyyy-MM-dd") + day(4, "yyyy-MM-dd") + "1", held.get("from_date").getAsString() + held.get("to_date").getAsString() + held.get("status").getAsString());
 
         RecyclerView list = tap(leave(dash), R.id.rel_two).findViewById(R.id.recyclerView);
         View mine = row(list, 2);
-        assertEquals(from, text(mine.findViewById(R.id.txtFromDate)));
+        assertEquals(day(3, "yyyy-MM-dd"), text(mine.findViewById(R.id.txtFromDate)));
         badge(mine, "P", R.color.color_pending, R.drawable.ic_hostel_pending_icon);
     }
 
@@ -96,8 +97,13 @@ public class LeaveGatepassTest extends AppTestBase {
         assertEquals("View Gatepass Requests", text(g, R.id.tvViewGatepassReq));
         Activity a = tap(g, R.id.rel_one);
         alert("Please select from and to date and time", () -> tap(a, R.id.btn_request_gatepass));
-        String from = pickDate(a, R.id.img_from_date, R.id.ed_from_date, 1, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_from_clock, R.id.ed_from_clock);
-        String to = pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 2, "yyyy-MM-dd") + " " + pickTime(a, R.id.img_to_clock, R.id.ed_to_clock);
+        pickDate(a, R.id.img_from_date, R.id.ed_from_date, 1, "yyyy-MM-dd");
+        pickTime(a, R.id.img_from_clock, R.id.ed_from_clock);
+        pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 2, "yyyy-MM-dd");
+        pickTime(a, R.id.img_to_clock, R.id.ed_to_clock);
+        // the form shows the time as 9:5:00; the server keeps it, and the list shows it, as 09:05:00
+        String from = day(1, "yyyy-MM-dd") + " 09:05:00";
+        String to = day(2, "yyyy-MM-dd") + " 09:05:00";
         type(a, R.id.ed_contact, "9876500099");
         type(a, R.id.edReqstGtpss, "Sports meet");
         alert("Gatepass request submitted successfully !", () -> tap(a, R.id.btn_request_gatepass));
@@ -225,9 +231,16 @@ public class LeaveGatepassTest extends AppTestBase {
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        String shown = new SimpleDateFormat(format, Locale.US).format(day.getTime());
+        String shown = day(daysAhead, format);
         assertEquals(shown, text(a, field));
         return shown;
+    }
+
+    /** The day so many days ahead in the given format. */
+    static String day(int daysAhead, String format) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, daysAhead);
+        return new SimpleDateFormat(format, Locale.US).format(day.getTime());
     }
 
     private static String pickTime(Activity a, int icon, int field) {

@@ -10,6 +10,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,10 +37,13 @@ final class LeaveApi {
             if (user == null) {
                 return failure(req, "Unknown student");
             }
-            if (blank(req.get("from")) || blank(req.get("to"))) {
+            // the app sends the dates as yyyy-dd-MM; they are kept as dates (yyyy-MM-dd), as the lists show them
+            String from = date(req.get("from"), "yyyy-dd-MM", "yyyy-MM-dd");
+            String to = date(req.get("to"), "yyyy-dd-MM", "yyyy-MM-dd");
+            if (from == null || to == null) {
                 return failure(req, "Please select from and to date");
             }
-            newRow(server, "leaves", user, req.get("from"), req.get("to"), req.get("contact"), req.get("reason"));
+            newRow(server, "leaves", user, from, to, req.get("contact"), req.get("reason"));
             Map<String, Object> out = reply(req, true);
             out.put("success_msg", "Leave applied successfully");
             return out;
@@ -47,11 +53,13 @@ final class LeaveApi {
             if (user == null) {
                 return failure(req, "Unknown student");
             }
-            // from and to are "date time"; either half may be missing
-            if (!String.valueOf(req.get("from")).trim().contains(" ") || !String.valueOf(req.get("to")).trim().contains(" ")) {
+            // from and to are "date time" (the time unpadded, 9:5:00); either half may be missing
+            String from = date(req.get("from"), "yyyy-MM-dd H:m:s", "yyyy-MM-dd HH:mm:ss");
+            String to = date(req.get("to"), "yyyy-MM-dd H:m:s", "yyyy-MM-dd HH:mm:ss");
+            if (from == null || to == null) {
                 return failure(req, "Please select from and to date and time");
             }
-            newRow(server, "gatepasses", user, req.get("from"), req.get("to"), req.get("contact"), req.get("reason"));
+            newRow(server, "gatepasses", user, from, to, req.get("contact"), req.get("reason"));
             return reply(req, true);
         });
         server.on("leave.php", "view_request_gatepass", req -> {
@@ -66,8 +74,15 @@ final class LeaveApi {
         });
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
+    /** The date (and time) as the app sends it, in the form the tables hold; null when it is missing or no date. */
+    private static String date(String sent, String appFormat, String tableFormat) {
+        try {
+            DateTimeFormatter in = DateTimeFormatter.ofPattern(appFormat);
+            DateTimeFormatter out = DateTimeFormatter.ofPattern(tableFormat);
+            return appFormat.contains("H") ? LocalDateTime.parse(sent.trim(), in).format(out) : LocalDate.parse(sent.trim(), in).format(out);
+        } catch (DateTimeParseException | NullPointerException e) {
+            return null;
+        }
     }
 
     private static JsonArray list(SchoolServer server, String table, String studentId) {

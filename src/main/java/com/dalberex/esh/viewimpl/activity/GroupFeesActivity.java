@@ -83,6 +83,7 @@ public class GroupFeesActivity extends AppCompatActivity implements GroupAdapter
                          Intent intent=new Intent(GroupFeesActivity.this,PayFeesActivity.class);
                          startActivity(intent);
                      }
+                     finish();
                     }
             }
             @Override

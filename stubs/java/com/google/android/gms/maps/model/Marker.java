@@ -8,10 +8,17 @@ public final class Marker {
     private LatLng position;
     private final String title;
     private boolean visible = true;
+    private final android.graphics.Bitmap icon;
 
     public Marker(MarkerOptions options) {
         this.position = options.position;
         this.title = options.title;
+        this.icon = options.icon == null ? null : options.icon.bitmap;
+    }
+
+    /** The marker's picture, drawn by the map's view. */
+    public android.graphics.Bitmap getIcon() {
+        return icon;
     }
 
     public LatLng getPosition() {
