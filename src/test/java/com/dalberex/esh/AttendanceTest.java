@@ -153,7 +153,7 @@ public class AttendanceTest extends AppTestBase {
         for (JsonObject r : server.rows("att_records", "date", "2026-06-11", "section_id", "21", "subject_id", "91")) {
             held.append(r.get("student_id").getAsString()).append(r.get("attendance").getAsString()).append(' ');
         }
-        assertEquals("101Y 103N 104Y ", held.toString());
+        assertEquals("S1001Y S1003N S1004Y ", held.toString());
 
         fetch(11);
         until("the already-taken alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null

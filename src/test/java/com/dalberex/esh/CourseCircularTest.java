@@ -185,7 +185,7 @@ public class CourseCircularTest extends AppTestBase {
         card.findViewById(R.id.pdfbtn).performClick();
         Intent web = waitForStart("the report");
         assertEquals(WebUrlActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").endsWith("/esh/reports/ExamReportCard/101-5-11.pdf"));
+        assertTrue(web.getStringExtra("url").endsWith("/esh/reports/ExamReportCard/S1001-5-11.pdf"));
     }
 
     @Test

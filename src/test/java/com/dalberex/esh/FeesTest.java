@@ -59,7 +59,7 @@ public class FeesTest extends AppTestBase {
         assertEquals("Day Scholar", text(list.getChildAt(0).findViewById(R.id.title)));
         list.getChildAt(1).findViewById(R.id.title).performClick();
         RecyclerView due = rows(open(PayFeesActivity.class, started(PayFeesActivity.class)), R.id.recyclerPayFees, 2);
-        assertEquals("2", server.row("student_fee_groups", "student_id", "102").get("fees_group_id").getAsString());
+        assertEquals("2", server.row("student_fee_groups", "student_id", "S1002").get("fees_group_id").getAsString());
         assertEquals("Hostel Fee", text(due.getChildAt(0).findViewById(R.id.tvfName)));
         dash.findViewById(R.id.linPaidFees).performClick();
         open(GroupFeesActivity.class, started(GroupFeesActivity.class));
@@ -113,7 +113,7 @@ public class FeesTest extends AppTestBase {
         String url = started(WebViewActivity.class).getStringExtra("url");
         assertEquals("http://127.0.0.1:8089/pg/pay.php?txnid=TXN1&branch_id=1&amount=2474.5", url);
         JsonObject txn = server.row("fee_transactions", "txnid", "TXN1");
-        assertEquals("101 [12,15] 2450.0 debitcard", txn.get("student_id").getAsString() + " " + txn.get("fees_id")
+        assertEquals("S1001 [12,15] 2450.0 debitcard", txn.get("student_id").getAsString() + " " + txn.get("fees_id")
                 + " " + txn.get("amount").getAsString() + " " + txn.get("pay_mode").getAsString());
         assertTrue(read(url).contains("Status: unpaid"));
         assertEquals("unpaid", txn.get("status").getAsString());

@@ -75,7 +75,7 @@ public class TransportTest extends AppTestBase {
         s.findViewById(R.id.btnSubscribe).performClick();
         String url = started(WebViewActivity.class).getStringExtra("url");
         assertTrue(url, url.startsWith("http://127.0.0.1:8089/etracki/esh/index.php?plugin=payment&action=tracki_index"
-                + "&student_id=102&txnid=ETR1&amount=500"));
+                + "&student_id=S1002&txnid=ETR1&amount=500"));
         assertTrue(read(url).contains("Status: unpaid"));
         assertEquals("unpaid", server.row("etracki_payments", "txnid", "ETR1").get("status").getAsString());
         transport(dash, SubscribeActivity.class);

@@ -81,11 +81,15 @@ public class DBHelper extends SQLiteOpenHelper {
         return user == null ? null : user.getGid();
     }
 
-    /** Makes the stored user act for the chosen child: later requests send the child's admission no. */
+    /**
+     * Makes the stored user act for the chosen child: later requests send the child's admission no, which
+     * is also the school's student id.
+     */
     public Boolean updateUserData(String gid, String admissionNo, String groupName, String opyear, String transportLicense) {
         ContentValues values = new ContentValues();
         values.put("email", admissionNo);
         values.put("admission_no", admissionNo);
+        values.put("student_id", admissionNo);
         values.put("group_name", groupName);
         values.put("opyear", opyear);
         values.put("transport_license", transportLicense);
