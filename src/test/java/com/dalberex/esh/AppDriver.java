@@ -52,10 +52,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
 
     private static final String HELP = "commands: type <id> <text> | tap <id> (tap drawer_layout opens the drawer) | pick <spinnerId> <row> | menu <itemId>"
-            + " | row <listId> <index> [<id>] | dialog <button text> | back | restart | wait [seconds] | show | quit";
+            + " | row <listId> <index> [<id>] | dialog <button text> | file <path> | back | restart | wait [seconds] | show | quit";
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastToast;
+    /** The last request the app made of another app (a file chooser answers it with `file`). */
+    private Intent asked;
 
     public static void main(String[] args) throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
@@ -150,6 +152,11 @@ public class AppDriver {
                 b.performClick();
                 break;
             }
+            case "file":
+                // the file chooser the app asked for hands back the chosen file
+                shadowOf(a).receiveResult(asked, Activity.RESULT_OK,
+                        new Intent().setData(android.net.Uri.fromFile(new File(line.substring(5).trim()))));
+                break;
             case "back":
                 // the back key first returns through the screen's fragments, as on a device
                 if (a.getFragmentManager().getBackStackEntryCount() > 0) {
@@ -253,6 +260,7 @@ public class AppDriver {
     private void open(Intent intent) {
         if (intent.getComponent() == null) {
             System.out.println("* the app asks another app: " + intent.getAction() + " " + intent.getData());
+            asked = intent;
             return;
         }
         try {
