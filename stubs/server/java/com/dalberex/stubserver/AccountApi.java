@@ -6,19 +6,17 @@
  */
 package com.dalberex.stubserver;
 
+import static com.dalberex.stubserver.SchoolServer.failure;
+import static com.dalberex.stubserver.SchoolServer.png;
+import static com.dalberex.stubserver.SchoolServer.reply;
+import static com.dalberex.stubserver.SchoolServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.util.LinkedHashMap;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 final class AccountApi {
 
@@ -27,7 +25,7 @@ final class AccountApi {
 
     static void register(SchoolServer server) {
         for (JsonElement e : server.table("profiles")) {
-            server.files.put(e.getAsJsonObject().get("pic").getAsString(), picture(new Color(0x1565C0)));
+            server.files.put(e.getAsJsonObject().get("pic").getAsString(), png(new Color(0x1565C0)));
         }
 
         server.on("auth.php", "login", req -> {
@@ -111,39 +109,5 @@ final class AccountApi {
             row.addProperty("token_id", req.get("token_id"));
             return reply(req, true);
         });
-    }
-
-    private static Map<String, Object> reply(SchoolServer.Request req, boolean success) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("tag", req.tag());
-        out.put("success", success ? 1 : 0);
-        out.put("error", success ? 0 : 1);
-        return out;
-    }
-
-    private static Map<String, Object> failure(SchoolServer.Request req, String message) {
-        Map<String, Object> out = reply(req, false);
-        out.put("error_msg", message);
-        return out;
-    }
-
-    private static String text(JsonObject row, String key) {
-        return row == null || !row.has(key) || row.get(key).isJsonNull() ? "" : row.get(key).getAsString();
-    }
-
-    /** A plain one-colour PNG, the profile picture the server holds. */
-    private static byte[] picture(Color color) {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(color);
-        g.fillRect(0, 0, 64, 64);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
 }

@@ -3,20 +3,17 @@
  */
 package com.dalberex.stubserver;
 
+import static com.dalberex.stubserver.SchoolServer.png;
+import static com.dalberex.stubserver.SchoolServer.text;
+
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /**
  * homework.php, notesapi.php, teacherSclNotes.php, homework_upload.php and gallery.php. Tables:
@@ -41,7 +38,7 @@ final class HomeworkApi {
     static void register(SchoolServer server) {
         for (JsonObject item : server.rows("gallery_items", "type", "image")) {
             synchronized (server.files) {
-                server.files.put(GALLERY_DIR + item.get("file").getAsString(), png(item.get("colour").getAsString()));
+                server.files.put(GALLERY_DIR + item.get("file").getAsString(), png(Color.decode(item.get("colour").getAsString())));
             }
         }
         server.on("homework.php", "homework", req -> {
@@ -73,13 +70,13 @@ final class HomeworkApi {
             JsonObject p = params(req);
             switch (p.get("tag").getAsString()) {
                 case "notes_course":
-                    return list("notes_courses", server.rows("notes_courses", "branch_id", str(p, "Branch_id")), "error", "No classes found.");
+                    return list("notes_courses", server.rows("notes_courses", "branch_id", text(p, "Branch_id")), "error", "No classes found.");
                 case "notes_batch":
-                    return list("notes_batches", server.rows("notes_batches", "course_id", str(p, "course_id")), "error", "No batches found.");
+                    return list("notes_batches", server.rows("notes_batches", "course_id", text(p, "course_id")), "error", "No batches found.");
                 case "notes_subject":
                     // the app sends the batch id as course_id
-                    JsonObject out = list("notes_subject", server.rows("notes_subjects", "batch_id", str(p, "course_id")), "error", "No subjects found.");
-                    out.add("notes_section", SchoolServer.GSON.toJsonTree(server.rows("notes_sections", "batch_id", str(p, "course_id"))));
+                    JsonObject out = list("notes_subject", server.rows("notes_subjects", "batch_id", text(p, "course_id")), "error", "No subjects found.");
+                    out.add("notes_section", SchoolServer.GSON.toJsonTree(server.rows("notes_sections", "batch_id", text(p, "course_id"))));
                     return out;
                 case "insert_notes":
                     JsonObject note = upload(server, req, p, NOTES_DIR);
@@ -104,7 +101,7 @@ final class HomeworkApi {
             if (hw == null) {
                 return failure("error_msg", "Upload refused: unknown teacher");
             }
-            JsonObject subject = server.row("notes_subjects", "subject_id", str(p, "subject_id"));
+            JsonObject subject = server.row("notes_subjects", "subject_id", text(p, "subject_id"));
             hw.addProperty("homework_id", server.nextId("homework", "homework_id"));
             hw.addProperty("subject", subject == null ? "" : subject.get("name").getAsString());
             for (String key : new String[]{"title", "homework_desc", "issue_date", "submission_date"}) {
@@ -136,9 +133,9 @@ final class HomeworkApi {
         if (user == null) {
             return out;
         }
-        for (JsonObject row : server.rows(table, "course_id", str(user, "course_id"), "batch_id", str(user, "batch_id"))) {
-            String section = str(row, "section_id");
-            if (section.isEmpty() || section.equals(str(user, "section_id"))) {
+        for (JsonObject row : server.rows(table, "course_id", text(user, "course_id"), "batch_id", text(user, "batch_id"))) {
+            String section = text(row, "section_id");
+            if (section.isEmpty() || section.equals(text(user, "section_id"))) {
                 out.add(row);
             }
         }
@@ -147,7 +144,7 @@ final class HomeworkApi {
 
     /** Stores the uploaded file in the folder; the new row's class fields, or null for an unknown user. */
     private static JsonObject upload(SchoolServer server, SchoolServer.Request req, JsonObject p, String dir) {
-        if (server.user(str(p, "username")) == null) {
+        if (server.user(text(p, "username")) == null) {
             return null;
         }
         if (req.files.containsKey("file")) {
@@ -157,7 +154,7 @@ final class HomeworkApi {
         }
         JsonObject row = new JsonObject();
         for (String key : new String[]{"username", "course_id", "batch_id", "section_id", "subject_id"}) {
-            row.addProperty(key, str(p, key));
+            row.addProperty(key, text(p, key));
         }
         return row;
     }
@@ -186,11 +183,6 @@ final class HomeworkApi {
         return file.isEmpty() ? "" : req.get("instUrl") + dir + file;
     }
 
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     /** The rows under key, or the message under errorKey when there are none. */
     private static JsonObject list(String key, Iterable<JsonObject> rows, String errorKey, String none) {
         JsonArray list = new JsonArray();
@@ -215,23 +207,5 @@ final class HomeworkApi {
         out.addProperty("success", 0);
         out.addProperty(key, message);
         return out;
-    }
-
-    /** A small PNG of one colour ("#rrggbb"). */
-    private static byte[] png(String colour) {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.decode(colour).getRGB();
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
-                image.setRGB(x, y, rgb);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
 }

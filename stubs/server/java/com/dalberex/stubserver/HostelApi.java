@@ -7,11 +7,12 @@
  */
 package com.dalberex.stubserver;
 
+import static com.dalberex.stubserver.SchoolServer.reply;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class HostelApi {
@@ -92,14 +93,6 @@ final class HostelApi {
     private static String studentId(SchoolServer server, SchoolServer.Request req) {
         JsonObject user = server.user(req.get("username"));
         return user == null || user.get("student_id").getAsString().isEmpty() ? null : user.get("student_id").getAsString();
-    }
-
-    private static Map<String, Object> reply(SchoolServer.Request req, boolean success) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("tag", req.tag());
-        out.put("success", success ? 1 : 0);
-        out.put("error", success ? 0 : 1);
-        return out;
     }
 
     private static Map<String, Object> message(SchoolServer.Request req, boolean success, String message) {

@@ -3,6 +3,9 @@
  */
 package com.dalberex.stubserver;
 
+import static com.dalberex.stubserver.SchoolServer.blank;
+import static com.dalberex.stubserver.SchoolServer.result;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -10,7 +13,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -91,7 +93,7 @@ final class HrApi {
         server.on("empMyReport.php", req -> {
             JsonObject user = server.user(req.get("username"));
             byte[] file = req.files.get("file");
-            if (user == null || !user.has("emp_id") || file == null || empty(req.get("report_title"))) {
+            if (user == null || !user.has("emp_id") || file == null || blank(req.get("report_title"))) {
                 return result(0, "Report not saved: title and file are needed");
             }
             String id = server.nextId("teacher_reports", "id");
@@ -111,7 +113,7 @@ final class HrApi {
         });
         server.on("teacher_leave.php", req -> {
             JsonObject user = server.user(req.get("username"));
-            if (user == null || !user.has("emp_id") || empty(req.get("reason"))) {
+            if (user == null || !user.has("emp_id") || blank(req.get("reason"))) {
                 return result(0, "Please enter the reason");
             }
             // the app sends the dates as yyyy-dd-MM
@@ -140,10 +142,6 @@ final class HrApi {
         });
     }
 
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static long sum(JsonObject emp, String list, String field) {
         long total = 0;
         for (JsonElement e : emp.getAsJsonArray(list)) {
@@ -151,13 +149,5 @@ final class HrApi {
             total += v == null || v.isJsonNull() ? 0 : Long.parseLong(v.getAsString());
         }
         return total;
-    }
-
-    private static Map<String, Object> result(int success, String message) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("success", success);
-        out.put("error", 1 - success);
-        out.put("success_msg", message);
-        return out;
     }
 }

@@ -6,6 +6,9 @@
  */
 package com.dalberex.stubserver;
 
+import static com.dalberex.stubserver.SchoolServer.failure;
+import static com.dalberex.stubserver.SchoolServer.reply;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -13,7 +16,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class LeaveApi {
@@ -108,19 +110,5 @@ final class LeaveApi {
         row.addProperty("created_date", LocalDate.now().toString());
         row.addProperty("status", "1");
         server.table(table).add(row);
-    }
-
-    private static Map<String, Object> reply(SchoolServer.Request req, boolean success) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("tag", req.tag());
-        out.put("success", success ? 1 : 0);
-        out.put("error", success ? 0 : 1);
-        return out;
-    }
-
-    private static Map<String, Object> failure(SchoolServer.Request req, String message) {
-        Map<String, Object> out = reply(req, false);
-        out.put("error_msg", message);
-        return out;
     }
 }

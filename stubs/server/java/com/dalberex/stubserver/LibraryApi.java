@@ -3,6 +3,9 @@
  */
 package com.dalberex.stubserver;
 
+import static com.dalberex.stubserver.SchoolServer.blank;
+import static com.dalberex.stubserver.SchoolServer.result;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,13 +51,13 @@ final class LibraryApi {
 
     private static JsonArray books(SchoolServer server, String category, String name, String author,
                                    String publisher, String accessionNo) {
-        JsonObject cat = empty(category) ? null : server.row("book_categories", "name", category);
+        JsonObject cat = blank(category) ? null : server.row("book_categories", "name", category);
         JsonArray out = new JsonArray();
         for (JsonElement e : server.table("library_books")) {
             JsonObject book = e.getAsJsonObject();
-            if ((empty(category) || cat != null && cat.get("id").equals(book.get("category_id")))
+            if ((blank(category) || cat != null && cat.get("id").equals(book.get("category_id")))
                     && has(book, "name", name) && has(book, "author", author) && has(book, "publisher", publisher)
-                    && (empty(accessionNo) || accessionNo.trim().equalsIgnoreCase(book.get("accession_no").getAsString()))) {
+                    && (blank(accessionNo) || accessionNo.trim().equalsIgnoreCase(book.get("accession_no").getAsString()))) {
                 JsonObject row = book.deepCopy();
                 row.addProperty("category", cat != null ? category
                         : server.row("book_categories", "id", book.get("category_id").getAsString()).get("name").getAsString());
@@ -93,13 +96,9 @@ final class LibraryApi {
         return result(1, "\"" + book.get("name").getAsString() + "\" is issued to you, due on " + log.get("due_date").getAsString());
     }
 
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     /** The field contains the wanted text, ignoring case; an empty criterion matches all. */
     private static boolean has(JsonObject book, String field, String wanted) {
-        return empty(wanted) || book.get(field).getAsString().toLowerCase().contains(wanted.trim().toLowerCase());
+        return blank(wanted) || book.get(field).getAsString().toLowerCase().contains(wanted.trim().toLowerCase());
     }
 
     private static Map<String, Object> reply(int success, String key, JsonArray list) {
@@ -107,14 +106,6 @@ final class LibraryApi {
         out.put("success", success);
         out.put("error", 1 - success);
         out.put(key, list);
-        return out;
-    }
-
-    private static Map<String, Object> result(int success, String message) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("success", success);
-        out.put("error", 1 - success);
-        out.put("success_msg", message);
         return out;
     }
 }

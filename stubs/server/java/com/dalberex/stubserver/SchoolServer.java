@@ -344,6 +344,56 @@ public class SchoolServer {
         return out.toByteArray();
     }
 
+    /** A reply's head: the request's tag, success 1 or 0 and error as its opposite. */
+    static Map<String, Object> reply(Request req, boolean success) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("tag", req.tag());
+        out.put("success", success ? 1 : 0);
+        out.put("error", success ? 0 : 1);
+        return out;
+    }
+
+    /** A refusal with its message under "error_msg". */
+    static Map<String, Object> failure(Request req, String message) {
+        Map<String, Object> out = reply(req, false);
+        out.put("error_msg", message);
+        return out;
+    }
+
+    /** An outcome with its message under "success_msg". */
+    static Map<String, Object> result(int success, String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("success", success);
+        out.put("error", 1 - success);
+        out.put("success_msg", message);
+        return out;
+    }
+
+    /** A row's field as text, "" when the row or the field is missing. */
+    static String text(JsonObject row, String key) {
+        return row == null || !row.has(key) || row.get(key).isJsonNull() ? "" : row.get(key).getAsString();
+    }
+
+    static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** A plain one-colour PNG picture (profile photos, gallery images). */
+    static byte[] png(java.awt.Color color) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(color);
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     /** Runs the server on its port until the process ends. */
     public static void main(String[] args) throws Exception {
         new SchoolServer(seed()).start(PORT);
