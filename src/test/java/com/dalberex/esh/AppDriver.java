@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
 
     private static final String HELP = "commands: type <id> <text> | tap <id> (tap drawer_layout opens the drawer) | pick <spinnerId> <row> | menu <itemId>"
-            + " | row <listId> <index> [<id>] | dialog <button text> | file <path> | back | restart | wait [seconds] | show | quit";
+            + " | row <listId> <index> [<id>] | dialog <button text> | file <path> | start <ActivityName> | back | restart | wait [seconds] | show | quit";
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastToast;
@@ -150,6 +150,21 @@ public class AppDriver {
                     throw new IllegalArgumentException("no button " + label);
                 }
                 b.performClick();
+                break;
+            }
+            case "start": {
+                // the host starts a screen of the app by name, as `am start` does
+                Application app = RuntimeEnvironment.getApplication();
+                try {
+                    for (android.content.pm.ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                            android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+                        if (info.name.endsWith("." + w[1])) {
+                            open(new Intent().setClassName(app, info.name));
+                        }
+                    }
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
                 break;
             }
             case "file":
