@@ -1,12 +1,24 @@
 package com.dalberex.esh;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.support.design.widget.NavigationView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
 import com.dalberex.esh.viewimpl.activity.LoginActivity;
+import com.dalberex.esh.viewimpl.activity.SplashActivity;
 import com.dalberex.stubserver.SchoolServer;
 
 import org.junit.After;
@@ -15,9 +27,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,5 +143,215 @@ public abstract class AppTestBase {
 
     protected static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /** The texts of these views under the parent, joined by spaces. */
+    protected static String texts(View parent, int... ids) {
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) {
+            out.append(out.length() == 0 ? "" : " ").append(text(parent.findViewById(id)));
+        }
+        return out.toString();
+    }
+
+    /** The first view under this one (itself included) that shows exactly this text, or null. */
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper with its clock moved on 100 ms, so that layout and delayed posts happen. */
+    protected static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Like waitFor, with the main looper's clock running (settle each step). */
+    protected static void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** The next activity started whose class is this one (or any, for Activity), the clock running. */
+    protected static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        until(type.getSimpleName(), () -> {
+            Intent next = nextStarted();
+            if (next != null && next.getComponent() != null && (type == Activity.class
+                    || next.getComponent().getClassName().equals(type.getName()))) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The class name of the screen the intent opens (null for none). */
+    protected static String screen(Intent intent) {
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Starts the app from its launcher and returns the screen it opens after the 6 s splash. */
+    protected static Intent start() {
+        open(SplashActivity.class);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        return nextStarted();
+    }
+
+    /** Logs in and opens the dashboard the log-in starts. */
+    protected static DashBoardActivity dashboard(String user, String password) {
+        DashBoardActivity dash = open(DashBoardActivity.class, logIn(user, password));
+        while (nextStarted() != null) {
+            // what the dashboard starts by itself (the storage permission request)
+        }
+        return dash;
+    }
+
+    /** Taps the dashboard's drawer item and opens the screen of this type it starts. */
+    protected static <T extends Activity> T drawer(DashBoardActivity dash, int item, Class<T> type) {
+        NavigationView nav = dash.findViewById(R.id.nav_view);
+        dash.onNavigationItemSelected(nav.getMenu().findItem(item));
+        T a = open(type, started(type));
+        settle();
+        return a;
+    }
+
+    /** Taps the view as a finger would (ButterKnife ignores a second tap before the looper runs). */
+    protected static Activity tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        settle();
+        return a;
+    }
+
+    /** Back, as the platform pops its fragment back stack (Robolectric's onBackPressed only finishes). */
+    protected static void back(Activity a) {
+        a.getFragmentManager().popBackStackImmediate();
+        settle();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps the calendar icon and picks the day in its date picker. */
+    protected static void pickDate(Activity a, int icon, LocalDate day) {
+        tap(a, icon);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Picks the day so many days ahead, checks the field shows it in the given format and returns that. */
+    protected static String pickDate(Activity a, int icon, int field, int daysAhead, String format) {
+        pickDate(a, icon, LocalDate.now().plusDays(daysAhead));
+        String shown = day(daysAhead, format);
+        assertEquals(shown, text(a, field));
+        return shown;
+    }
+
+    /** The day so many days ahead in the given format. */
+    protected static String day(int daysAhead, String format) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, daysAhead);
+        return new SimpleDateFormat(format, Locale.US).format(day.getTime());
+    }
+
+    /** Waits for an alert (not a progress box) to show, returns its message and closes it. */
+    protected static String alert() {
+        AlertDialog[] found = new AlertDialog[1];
+        until("an alert", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()) {
+                    found[0] = (AlertDialog) d;
+                }
+            }
+            return found[0] != null;
+        });
+        found[0].dismiss();
+        return shadowOf(found[0]).getMessage().toString();
+    }
+
+    /** Does what a user does and waits for the alert with this message that the reply brings. */
+    protected static void alert(String message, Runnable action) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        action.run();
+        waitFor("the alert \"" + message + "\"", () -> {
+            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+            return latest != before && message.equals(shadowOf(latest).getMessage().toString());
+        });
+    }
+
+    /** Row i of a list as its adapter shows it. */
+    protected static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    /** The rows a list shows, laid out tall enough for all of them. */
+    protected static List<View> rows(RecyclerView list) {
+        List<View> out = new ArrayList<>();
+        if (list == null || list.getAdapter() == null) {
+            return out;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(list.getChildAt(i));
+        }
+        return out;
+    }
+
+    /** The screen's list once it has laid out this many rows. */
+    protected static RecyclerView rows(Activity a, int id, int count) {
+        RecyclerView rows = a.findViewById(id);
+        until(count + " rows", () -> rows.getChildCount() == count);
+        return rows;
+    }
+
+    /** The screen's list once its adapter holds this many items. */
+    protected static RecyclerView filled(Activity activity, int id, int count) {
+        until("the list", () -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+        });
+        return activity.findViewById(id);
+    }
+
+    /** The status letter of a row, its colour and icon. */
+    protected static void badge(View row, String letter, int colour, int icon) {
+        View letterView = row.findViewById(R.id.txtStatus) != null ? row.findViewById(R.id.txtStatus) : row.findViewById(R.id.tvStatusIcon);
+        assertEquals(letter, text(letterView));
+        int shown = ((ColorDrawable) row.findViewById(R.id.linBackground).getBackground()).getColor();
+        assertEquals(row.getContext().getColor(colour), shown);
+        assertEquals(icon, shadowOf(((ImageView) row.findViewById(R.id.imgIconStatus)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** The page the server sends for this URL. */
+    protected static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

@@ -1,11 +1,7 @@
 package com.dalberex.esh;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.widget.CheckBox;
@@ -22,18 +18,15 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 5: student totals, school and college roll-call, marking and submitting attendance. */
@@ -171,10 +164,7 @@ public class AttendanceTest extends AppTestBase {
 
     /** Logs in, opens the drawer's Attendance item and the screen it starts. */
     private Activity attendance(String user, String password) {
-        DashBoardActivity dash = open(DashBoardActivity.class, logIn(user, password));
-        NavigationView nav = dash.findViewById(R.id.nav_view);
-        dash.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_attendance));
-        return open(AttendanceActivity.class, started(AttendanceActivity.class));
+        return drawer(dashboard(user, password), R.id.nav_attendance, AttendanceActivity.class);
     }
 
     /** The school teacher picks class, batch, section, subject and the June day, and taps Fetch students. */
@@ -204,11 +194,7 @@ public class AttendanceTest extends AppTestBase {
     }
 
     private static void pickDate(Activity a, int day) {
-        a.findViewById(R.id.dtImg).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2026, 5, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        pickDate(a, R.id.dtImg, LocalDate.of(2026, 6, day));
         assertEquals("2026-06-" + day, text(a, R.id.edDate));
     }
 
@@ -229,39 +215,5 @@ public class AttendanceTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    /** Waits, with the main looper's clock running, for an activity of this type to be started. */
-    private static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        until(type.getSimpleName(), () -> {
-            Intent next = nextStarted();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Like waitFor, with the clock running so that layout and posted work happen. */
-    private static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            settle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
     }
 }

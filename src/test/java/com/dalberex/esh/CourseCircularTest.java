@@ -2,11 +2,8 @@ package com.dalberex.esh;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalberex.esh.commonmethod.Constant;
 import com.dalberex.esh.viewimpl.activity.CircularActivity;
@@ -32,53 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 6: course, circulars, syllabus, timetable and exam report card. */
 public class CourseCircularTest extends AppTestBase {
-
-    /** Logs in and opens the dashboard the log-in starts. */
-    private static DashBoardActivity dashboard(String user, String password) {
-        DashBoardActivity dash = open(DashBoardActivity.class, logIn(user, password));
-        while (nextStarted() != null) {
-            // what the dashboard starts by itself (the storage permission request)
-        }
-        return dash;
-    }
-
-    /** Taps a drawer item of the dashboard and returns the intent of the screen it starts. */
-    private static Intent drawer(DashBoardActivity dash, int item) {
-        NavigationView nav = dash.findViewById(R.id.nav_view);
-        dash.onNavigationItemSelected(nav.getMenu().findItem(item));
-        return waitForStart("the screen of the drawer item");
-    }
-
-    /** Row i of a list as its adapter shows it. */
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
-    private static RecyclerView filled(Activity activity, int id, int count) {
-        waitFor("the list", () -> {
-            RecyclerView list = activity.findViewById(id);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count;
-        });
-        return activity.findViewById(id);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Taps the download button, then the Snackbar's "View", which must open the saved file. */
     private static void downloadAndView(Activity detail, String shown, File file) {
@@ -106,8 +56,7 @@ public class CourseCircularTest extends AppTestBase {
 
     @Test
     public void courseShowsTheStudentsCourseBatchNameAndNumberedSubjects() {
-        Intent intent = drawer(dashboard("S1001", "student123"), R.id.nav_course);
-        CourseActivity course = open(CourseActivity.class, intent);
+        CourseActivity course = drawer(dashboard("S1001", "student123"), R.id.nav_course, CourseActivity.class);
         RecyclerView subjects = filled(course, R.id.recyclerSubjects, 3);
         assertEquals("Class 5", text(course, R.id.txtCourse));
         assertEquals("Batch 5-A 2026", text(course, R.id.txtBatch));
@@ -152,8 +101,7 @@ public class CourseCircularTest extends AppTestBase {
 
     @Test
     public void studentTimetableListsTheLecturesOfTheBatch() {
-        Intent intent = drawer(dashboard("S1001", "student123"), R.id.nav_timetable);
-        TimetableActivity timetable = open(TimetableActivity.class, intent);
+        TimetableActivity timetable = drawer(dashboard("S1001", "student123"), R.id.nav_timetable, TimetableActivity.class);
         RecyclerView list = filled(timetable, R.id.recyclerTt, 2);
         View first = row(list, 0);
         assertEquals("Lecture 1 : ", text(first.findViewById(R.id.txtLectureName)));
@@ -178,8 +126,7 @@ public class CourseCircularTest extends AppTestBase {
 
     @Test
     public void examReportCardShowsTheProfileAndOpensTheReportOfCourseAndBatch() {
-        Intent intent = drawer(dashboard("S1001", "student123"), R.id.nav_ExamReportCard);
-        ExamReportCardActivity card = open(ExamReportCardActivity.class, intent);
+        ExamReportCardActivity card = drawer(dashboard("S1001", "student123"), R.id.nav_ExamReportCard, ExamReportCardActivity.class);
         waitFor("the profile", () -> text(card, R.id.student_name).equals("Aarav Sharma"));
         assertEquals("Class 5", text(card, R.id.course));
         card.findViewById(R.id.pdfbtn).performClick();

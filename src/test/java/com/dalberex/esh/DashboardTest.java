@@ -56,11 +56,6 @@ public class DashboardTest extends AppTestBase {
         Constant.language = null;
     }
 
-    static DashBoardActivity dashboard(String user, String password) {
-        logIn(user, password);
-        return open(DashBoardActivity.class);
-    }
-
     static Menu drawer(Activity a) {
         return ((NavigationView) a.findViewById(R.id.nav_view)).getMenu();
     }
@@ -72,14 +67,11 @@ public class DashboardTest extends AppTestBase {
         return nextStarted();
     }
 
-    static Intent tap(Activity a, int id) {
+    /** Taps the view and returns the screen it starts (null when none). */
+    static Intent tapStarts(Activity a, int id) {
         a.findViewById(id).performClick();
         idle();
         return nextStarted();
-    }
-
-    static String screen(Intent i) {
-        return i == null ? null : i.getComponent().getClassName();
     }
 
     /** The server's picture (one blue colour) is in the view, not the grey placeholder. */
@@ -121,7 +113,7 @@ public class DashboardTest extends AppTestBase {
             boolean shown = i < 9 || i == 21 || (i < 15) == student;
             assertEquals(shown ? View.VISIBLE : View.GONE, tile.getVisibility());
             if (shown) {
-                assertEquals(((Class<?>) tiles[i + 2]).getName(), screen(tap(a, (Integer) tiles[i])));
+                assertEquals(((Class<?>) tiles[i + 2]).getName(), screen(tapStarts(a, (Integer) tiles[i])));
             }
         }
     }
@@ -225,7 +217,7 @@ public class DashboardTest extends AppTestBase {
     @Test
     public void studentProfileAndItsCards() {
         DashBoardActivity d = dashboard("S1001", "student123");
-        ProfileActivity p = open(ProfileActivity.class, tap(d, R.id.linProfile));
+        ProfileActivity p = open(ProfileActivity.class, tapStarts(d, R.id.linProfile));
         waitFor("the profile", () -> !text(p, R.id.txtFullName).isEmpty());
         assertEquals("Aarav Sharma", text(p, R.id.txtFullName));
         assertEquals("S1001", text(p, R.id.txtAdmissionNo));
@@ -296,9 +288,9 @@ public class DashboardTest extends AppTestBase {
     @Test
     public void socialCardsOpenAppOrWebPage() {
         DashBoardActivity d = dashboard("S1001", "student123");
-        SocialActivity s = open(SocialActivity.class, tap(d, R.id.linSettings));
+        SocialActivity s = open(SocialActivity.class, tapStarts(d, R.id.linSettings));
         assertTrue(d.isFinishing());
-        assertEquals("fb://page/exampleschoolpage", tap(s, R.id.cardFb).getDataString());
+        assertEquals("fb://page/exampleschoolpage", tapStarts(s, R.id.cardFb).getDataString());
 
         // no app is installed for the links; only a browser opens web pages
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
@@ -308,8 +300,8 @@ public class DashboardTest extends AppTestBase {
         web.addDataScheme("https");
         shadowOf(s.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(s.getPackageManager()).addIntentFilterForActivity(browser, web);
-        assertEquals("https://www.instagram.com/example_school/", tap(s, R.id.cardInsta).getDataString());
-        assertEquals("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID", tap(s, R.id.cardYoutube).getDataString());
+        assertEquals("https://www.instagram.com/example_school/", tapStarts(s, R.id.cardInsta).getDataString());
+        assertEquals("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID", tapStarts(s, R.id.cardYoutube).getDataString());
     }
 
     @Test
@@ -319,7 +311,7 @@ public class DashboardTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), screen(login));
         assertTrue(d.isFinishing());
         assertNull(new DBHelper(d).getUserID());
-        assertEquals(LoginActivity.class.getName(), screen(LoginTest.start()));
+        assertEquals(LoginActivity.class.getName(), screen(start()));
     }
 
     @Test
@@ -327,7 +319,7 @@ public class DashboardTest extends AppTestBase {
         MultiLoginActivity m = open(MultiLoginActivity.class);
         ((EditText) m.findViewById(R.id.ed_username)).setText("S1001");
         ((EditText) m.findViewById(R.id.ed_password)).setText("student123");
-        assertNull(tap(m, R.id.btn_submit));
+        assertNull(tapStarts(m, R.id.btn_submit));
         assertEquals("Please Select School", ShadowToast.getTextOfLatestToast());
 
         ((Spinner) m.findViewById(R.id.spinnerbid)).setSelection(1);

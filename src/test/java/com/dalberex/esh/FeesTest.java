@@ -2,7 +2,6 @@ package com.dalberex.esh;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,17 +21,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 8: the group gate, due fees, paying, the gateway stand-in, paid fees and invoices. */
@@ -41,7 +35,7 @@ public class FeesTest extends AppTestBase {
     /** Aarav has a fee group: the gate goes straight to his due fees. */
     @Test
     public void gateOpensTheDueFeesOfAStudentWithAGroup() {
-        dash("S1001", "student123").findViewById(R.id.linPaidFees).performClick();
+        dashboard("S1001", "student123").findViewById(R.id.linPaidFees).performClick();
         GroupFeesActivity gate = open(GroupFeesActivity.class, started(GroupFeesActivity.class));
         Intent next = started(Activity.class);
         assertEquals(PayFeesActivity.class.getName(), next.getComponent().getClassName());
@@ -51,7 +45,7 @@ public class FeesTest extends AppTestBase {
     /** Diya has none: she picks one, the server keeps it, its fees show, and the gate lets her through after. */
     @Test
     public void choosingAGroupShowsItsDueFees() {
-        DashBoardActivity dash = dash("S1002", "student456");
+        DashBoardActivity dash = dashboard("S1002", "student456");
         dash.findViewById(R.id.linPaidFees).performClick();
         open(GroupFeesActivity.class, started(GroupFeesActivity.class));
         GroupFeesDetailsActivity groups = open(GroupFeesDetailsActivity.class, started(GroupFeesDetailsActivity.class));
@@ -68,7 +62,7 @@ public class FeesTest extends AppTestBase {
 
     @Test
     public void dueFeesShowInTheirCells() {
-        RecyclerView rows = rows(dueFees(dash("S1001", "student123")), R.id.recyclerPayFees, 4);
+        RecyclerView rows = rows(dueFees(dashboard("S1001", "student123")), R.id.recyclerPayFees, 4);
         View cell = rows.getChildAt(0);
         assertEquals("Tuition Fee - Term 1 950 1000 0 2026-05-10 100.0 50.0 950", texts(cell, R.id.tvfName,
                 R.id.tvdAmount, R.id.tvFeesAmount, R.id.tvPaidFees, R.id.tvDueDate, R.id.tvConcession,
@@ -80,7 +74,7 @@ public class FeesTest extends AppTestBase {
     /** Within a fee base: tick in ascending order, untick in descending order; other bases are free. */
     @Test
     public void feesOfABaseAreTickedInOrder() {
-        RecyclerView rows = rows(dueFees(dash("S1001", "student123")), R.id.recyclerPayFees, 4);
+        RecyclerView rows = rows(dueFees(dashboard("S1001", "student123")), R.id.recyclerPayFees, 4);
         tick(rows, 1);
         assertEquals("Please select previous fees first.", ShadowToast.getTextOfLatestToast());
         assertFalse(ticked(rows, 1));
@@ -96,7 +90,7 @@ public class FeesTest extends AppTestBase {
     /** The debit charge above 2000; the transaction is kept unpaid, the gateway answers unpaid, the fees stay due. */
     @Test
     public void payingSavesATransactionThatStaysUnpaid() throws Exception {
-        DashBoardActivity dash = dash("S1001", "student123");
+        DashBoardActivity dash = dashboard("S1001", "student123");
         PayFeesActivity pay = dueFees(dash);
         RecyclerView rows = rows(pay, R.id.recyclerPayFees, 4);
         tick(rows, 0);
@@ -123,7 +117,7 @@ public class FeesTest extends AppTestBase {
     /** Percent and flat charges per mode, the debit threshold, the hidden cash mode, and no mode chosen. */
     @Test
     public void chargeIsAPercentOrAFlatAmountPerMode() {
-        PayFeesActivity pay = dueFees(dash("S1001", "student123"));
+        PayFeesActivity pay = dueFees(dashboard("S1001", "student123"));
         tick(rows(pay, R.id.recyclerPayFees, 4), 0);
         pay.findViewById(R.id.btnPayNow).performClick();
         PaymentActivity p = open(PaymentActivity.class, started(PaymentActivity.class));
@@ -143,7 +137,7 @@ public class FeesTest extends AppTestBase {
     @Test
     public void intermediateGatewaySkipsTheModeScreen() {
         server.row("pg_params", "branch_id", "1").addProperty("pg_name", "intermediate");
-        PayFeesActivity pay = dueFees(dash("S1001", "student123"));
+        PayFeesActivity pay = dueFees(dashboard("S1001", "student123"));
         tick(rows(pay, R.id.recyclerPayFees, 4), 3);
         pay.findViewById(R.id.btnPayNow).performClick();
         Intent web = started(Activity.class);
@@ -155,18 +149,18 @@ public class FeesTest extends AppTestBase {
     /** Aarav's bill shows; Diya, who paid nothing, gets the server's message. */
     @Test
     public void paidFeesListTheStudentsBills() {
-        View row = rows(paidFees(dash("S1001", "student123")), R.id.recyclerPaidFees, 1).getChildAt(0);
+        View row = rows(paidFees(dashboard("S1001", "student123")), R.id.recyclerPaidFees, 1).getChildAt(0);
         assertEquals("INV1001 Admission Fee 2000 0 2000 Paid 2026-04-05", texts(row, R.id.txtBillNumber,
                 R.id.txtFeesName, R.id.txtFeesAmount, R.id.txtFineAmount, R.id.txtPaidAmount, R.id.txtPaymentStatus,
                 R.id.txtPaymentDate));
-        paidFees(dash("S1002", "student456"));
+        paidFees(dashboard("S1002", "student456"));
         until("the alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("No paid fees found.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
     public void invoiceIsMadeDownloadedAndOpened() throws Exception {
-        PaidFeesActivity paid = paidFees(dash("S1001", "student123"));
+        PaidFeesActivity paid = paidFees(dashboard("S1001", "student123"));
         rows(paid, R.id.recyclerPaidFees, 1).getChildAt(0).findViewById(R.id.downloadInvoice).performClick();
         until("the snackbar", () -> paid.findViewById(android.support.design.R.id.snackbar_action) != null);
         assertEquals("Invoice downloaded successfully.", text(paid, android.support.design.R.id.snackbar_text));
@@ -177,10 +171,6 @@ public class FeesTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW + " application/pdf", view.getAction() + " " + view.getType());
         assertTrue(view.getData().toString().startsWith("content://com.dalberex.uma.provider/"));
         assertTrue(view.getData().toString().endsWith("/Invoice/INV1001.pdf"));
-    }
-
-    private static DashBoardActivity dash(String user, String password) {
-        return open(DashBoardActivity.class, logIn(user, password));
     }
 
     /** The dashboard's "pay fees" tile, through the group gate, to the due fees. */
@@ -195,62 +185,11 @@ public class FeesTest extends AppTestBase {
         return open(PaidFeesActivity.class, started(PaidFeesActivity.class));
     }
 
-    private static RecyclerView rows(Activity a, int id, int count) {
-        RecyclerView rows = a.findViewById(id);
-        until(count + " rows", () -> rows.getChildCount() == count);
-        return rows;
-    }
-
     private static void tick(RecyclerView rows, int row) {
         rows.getChildAt(row).findViewById(R.id.checkbox).performClick();
     }
 
     private static boolean ticked(RecyclerView rows, int row) {
         return ((CheckBox) rows.getChildAt(row).findViewById(R.id.checkbox)).isChecked();
-    }
-
-    static String texts(View parent, int... ids) {
-        StringBuilder out = new StringBuilder();
-        for (int id : ids) {
-            out.append(out.length() == 0 ? "" : " ").append(text(parent.findViewById(id)));
-        }
-        return out.toString();
-    }
-
-    static String read(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** The next activity started whose class is this one (or any, for Activity), the clock running. */
-    static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        until(type.getSimpleName(), () -> {
-            Intent next = nextStarted();
-            if (next != null && next.getComponent() != null && (type == Activity.class
-                    || next.getComponent().getClassName().equals(type.getName()))) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Like waitFor, with the main looper's clock running so that layout and posted work happen. */
-    static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
     }
 }

@@ -1,25 +1,18 @@
 package com.dalberex.esh;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.ProgressDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.dalberex.esh.commonmethod.Constant;
 import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
@@ -33,14 +26,11 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import java.time.LocalDate;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -49,41 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 7: homework, notes (student lists, teacher uploads) and gallery. */
 public class HomeworkNotesGalleryTest extends AppTestBase {
-
-    /** Logs in, taps the drawer item and returns the intent of the screen it starts. */
-    private static Intent drawer(String user, String password, int item) {
-        DashBoardActivity dash = open(DashBoardActivity.class, logIn(user, password));
-        NavigationView nav = dash.findViewById(R.id.nav_view);
-        dash.onNavigationItemSelected(nav.getMenu().findItem(item));
-        return waitForStart("the screen of the drawer item");
-    }
-
-    private static RecyclerView filled(Activity activity, int id, int count) {
-        RecyclerView list = activity.findViewById(id);
-        until("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        return list;
-    }
-
-    /** Row i of a list as its adapter shows it. */
-    private static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     /** Waits for the Snackbar text on the screen of this view. */
     private static void shown(View view, String text) {
@@ -113,14 +68,6 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
         return out.toString();
     }
 
-    private static String alert() {
-        until("an alert", () -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
     /** Waits for the spinner's rows, picks the named one. */
     private static void pick(Activity a, int spinnerId, String name) {
         Spinner spinner = a.findViewById(spinnerId);
@@ -136,24 +83,16 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
         throw new AssertionError("no row " + name);
     }
 
-    private static void pickDate(Activity a, int imageId, int day) {
-        a.findViewById(imageId).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2026, 6, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
     /** Fills the teacher's upload form for class 5, section A, the subject, and chooses a file. */
     private static void fillForm(Activity a, String subject, String title, String description, File file) throws Exception {
         pick(a, R.id.ncourseSpinner, "Class 5");
-        pick(a, R.id.nbatchSpinner, "Class 5 - 2026-27");
-        pick(a, R.id.nsectionSpinner, "A");
+        pick(a, R.id.nbatchSpinner, "Batch 5-A 2026");
+        pick(a, R.id.nsectionSpinner, "Section A");
         pick(a, R.id.nsubjectSpinner, subject);
         ((EditText) a.findViewById(R.id.edittitle)).setText(title);
         ((EditText) a.findViewById(R.id.editDescription)).setText(description);
-        pickDate(a, R.id.dtImg1, 8);
-        pickDate(a, R.id.dtImg2, 15);
+        pickDate(a, R.id.dtImg1, LocalDate.of(2026, 7, 8));
+        pickDate(a, R.id.dtImg2, LocalDate.of(2026, 7, 15));
         assertEquals("2026-07-15", text(a, R.id.edDate2));
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), ("Fictional " + title).getBytes(StandardCharsets.UTF_8));
@@ -163,22 +102,9 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
         assertEquals(file.getName(), text(a, R.id.btnAddFile));
     }
 
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Like waitFor, with the main looper's clock running, so that layout and posted work happen. */
-    private static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            settle();
-        }
-    }
-
     @Test
     public void studentHomeworkListsTheClassHomeworkAndItsFileDownloadsAndOpens() throws Exception {
-        HomeworkActivity hw = open(HomeworkActivity.class, drawer("S1001", "student123", R.id.nav_homework));
+        HomeworkActivity hw = drawer(dashboard("S1001", "student123"), R.id.nav_homework, HomeworkActivity.class);
         RecyclerView list = filled(hw, R.id.recyclerHomework, 2);
         View first = row(list, 0);
         assertEquals("Mathematics", text(first.findViewById(R.id.txthwSubjectName)));
@@ -198,7 +124,7 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
 
     @Test
     public void studentNotesListTheClassNotesAndTheFileDownloadsToTheNotesFolderAndOpens() throws Exception {
-        open(NotesCallAcitivity.class, drawer("S1001", "student123", R.id.nav_notes));
+        drawer(dashboard("S1001", "student123"), R.id.nav_notes, NotesCallAcitivity.class);
         NotesActivity notes = open(NotesActivity.class, waitForStart("the notes list"));
         RecyclerView list = filled(notes, R.id.recyclerNotes, 1);
         View first = row(list, 0);
@@ -215,17 +141,17 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
 
     @Test
     public void teacherUploadsANoteWithTitleAndFileAndTheStudentSeesAndDownloadsIt() throws Exception {
-        NotesCallAcitivity a = open(NotesCallAcitivity.class, drawer("T3001", "teacher123", R.id.nav_notes));
+        NotesCallAcitivity a = drawer(dashboard("T3001", "teacher123"), R.id.nav_notes, NotesCallAcitivity.class);
         File file = new File(Environment.getExternalStorageDirectory(), "fractions-notes.txt");
         fillForm(a, "Mathematics", "Fractions", "Adding fractions with unlike denominators.", file);
         a.findViewById(R.id.btnNotesUplaod).performClick();
         assertEquals("Notes uploaded successfully.", alert());
         JsonObject note = server.row("notes", "title", "Fractions");
-        assertEquals("T3001 5 11 21 31 1 fractions-notes.txt",
+        assertEquals("T3001 5 11 21 91 1 fractions-notes.txt",
                 fields(note, "username", "course_id", "batch_id", "section_id", "subject_id", "org_id", "file"));
         assertArrayEquals(Files.readAllBytes(file.toPath()), server.files.get("esh/reports/Notes/fractions-notes.txt"));
 
-        open(NotesCallAcitivity.class, drawer("S1001", "student123", R.id.nav_notes));
+        drawer(dashboard("S1001", "student123"), R.id.nav_notes, NotesCallAcitivity.class);
         NotesActivity notes = open(NotesActivity.class, waitForStart("the notes list"));
         View added = row(filled(notes, R.id.recyclerNotes, 2), 1);
         assertEquals("Fractions", text(added.findViewById(R.id.txtName)));
@@ -236,17 +162,17 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
 
     @Test
     public void teacherUploadsHomeworkWithDatesAndFileAndItShowsInTheStudentsHomework() throws Exception {
-        NotesCallAcitivity a = open(NotesCallAcitivity.class, drawer("T3001", "teacher123", R.id.nav_homework));
+        NotesCallAcitivity a = drawer(dashboard("T3001", "teacher123"), R.id.nav_homework, NotesCallAcitivity.class);
         assertEquals("Homework", a.getSupportActionBar().getTitle().toString());
         File file = new File(Environment.getExternalStorageDirectory(), "leaf-drawing.txt");
         fillForm(a, "Science", "Leaves", "Collect and draw three leaves.", file);
         a.findViewById(R.id.btnNotesUplaod).performClick();
         assertEquals("Homework uploaded successfully.", alert());
-        assertEquals("T3001 5 11 21 32 Leaves 2026-07-08 2026-07-15 leaf-drawing.txt", fields(server.row("homework", "title", "Leaves"),
+        assertEquals("T3001 5 11 21 92 Leaves 2026-07-08 2026-07-15 leaf-drawing.txt", fields(server.row("homework", "title", "Leaves"),
                 "username", "course_id", "batch_id", "section_id", "subject_id", "title", "issue_date", "submission_date", "hw_file"));
         assertArrayEquals(Files.readAllBytes(file.toPath()), server.files.get("esh/reports/Homework/assignment/leaf-drawing.txt"));
 
-        HomeworkActivity hw = open(HomeworkActivity.class, drawer("S1001", "student123", R.id.nav_homework));
+        HomeworkActivity hw = drawer(dashboard("S1001", "student123"), R.id.nav_homework, HomeworkActivity.class);
         View added = row(filled(hw, R.id.recyclerHomework, 3), 2);
         assertEquals("Science", text(added.findViewById(R.id.txthwSubjectName)));
         assertEquals("Collect and draw three leaves.", text(added.findViewById(R.id.txthwDesc)));
@@ -258,7 +184,7 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
 
     @Test
     public void galleryFoldersShowThumbnailsAndAFoldersImagesAndVideosOpenPlayAndSave() throws Exception {
-        DashBoardActivity dash = open(DashBoardActivity.class, logIn("S1001", "student123"));
+        DashBoardActivity dash = dashboard("S1001", "student123");
         dash.findViewById(R.id.linGallery).performClick();
         GalleryActivity gallery = open(GalleryActivity.class, waitForStart("the gallery"));
         GridView folders = gallery.findViewById(R.id.simpleGridView);
@@ -307,13 +233,13 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
     @Test
     public void emptyListsShowTheServersMessageAndAnUploadWithoutFileIsRefused() {
         server.table("notes").remove(0);
-        open(NotesCallAcitivity.class, drawer("S1001", "student123", R.id.nav_notes));
+        drawer(dashboard("S1001", "student123"), R.id.nav_notes, NotesCallAcitivity.class);
         open(NotesActivity.class, waitForStart("the notes list"));
         assertEquals("No notes found.", alert());
 
-        NotesCallAcitivity a = open(NotesCallAcitivity.class, drawer("T3001", "teacher123", R.id.nav_notes));
+        NotesCallAcitivity a = drawer(dashboard("T3001", "teacher123"), R.id.nav_notes, NotesCallAcitivity.class);
         pick(a, R.id.ncourseSpinner, "Class 5");
-        pick(a, R.id.nbatchSpinner, "Class 5 - 2026-27");
+        pick(a, R.id.nbatchSpinner, "Batch 5-A 2026");
         pick(a, R.id.nsubjectSpinner, "Science");
         a.findViewById(R.id.btnNotesUplaod).performClick();
         assertEquals("Field is missing", alert());

@@ -3,8 +3,6 @@ package com.dalberex.esh;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalberex.esh.viewimpl.activity.HostelMainActivity;
 import com.dalberex.esh.viewimpl.fragment.HostelChangeRequest;
@@ -17,15 +15,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.dalberex.esh.LeaveGatepassTest.alert;
-import static com.dalberex.esh.LeaveGatepassTest.back;
-import static com.dalberex.esh.LeaveGatepassTest.badge;
-import static com.dalberex.esh.LeaveGatepassTest.dashboard;
-import static com.dalberex.esh.LeaveGatepassTest.drawer;
-import static com.dalberex.esh.LeaveGatepassTest.pickDate;
-import static com.dalberex.esh.LeaveGatepassTest.row;
-import static com.dalberex.esh.LeaveGatepassTest.tap;
-import static com.dalberex.esh.LeaveGatepassTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -132,18 +121,5 @@ public class HostelTest extends AppTestBase {
         JsonObject held = server.row("hostel_requests", "remark", remark);
         assertEquals(kind + "1", held.get("requested_status").getAsString() + held.get("status").getAsString());
         assertTrue(held.get("remark_date").getAsString().startsWith(day + "T"));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,15 +1,12 @@
 package com.dalberex.esh;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
@@ -29,13 +26,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.dalberex.esh.LibraryTest.alert;
-import static com.dalberex.esh.LibraryTest.back;
-import static com.dalberex.esh.LibraryTest.rows;
-import static com.dalberex.esh.LibraryTest.settle;
-import static com.dalberex.esh.LibraryTest.started;
-import static com.dalberex.esh.LibraryTest.tap;
-import static com.dalberex.esh.LibraryTest.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -122,7 +112,7 @@ public class HrTest extends AppTestBase {
 
     @Test
     public void reportUploadsTitleDateAndFile() throws Exception {
-        LoginTest.start(); // from the launcher, which keeps the server's URL for the upload
+        start(); // from the launcher, which keeps the server's URL for the upload
         Activity a = hr(R.id.rel_three);
         type(a, R.id.editText, "Term 1 results");
         LocalDate day = LocalDate.now().plusDays(3);
@@ -192,21 +182,9 @@ public class HrTest extends AppTestBase {
 
     /** The school teacher opens HR from the drawer and taps the tile. */
     private static Activity hr(int tile) {
-        Activity a = LibraryTest.drawer(LibraryTest.dashboard("T3001", "teacher123"), R.id.nav_hr_teacher, HRActivity.class);
+        Activity a = drawer(dashboard("T3001", "teacher123"), R.id.nav_hr_teacher, HRActivity.class);
         tap(a, tile);
         return a;
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void pickDate(Activity a, int icon, LocalDate day) {
-        tap(a, icon);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
     }
 
     /** Each row of a salary list as "name amount". */

@@ -1,18 +1,12 @@
 package com.dalberex.esh;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.graphics.drawable.ColorDrawable;
-import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
 import com.dalberex.esh.viewimpl.activity.GatePassActivity;
@@ -20,17 +14,11 @@ import com.dalberex.esh.viewimpl.activity.LeaveActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 10: leave list and apply, gatepass request and list. */
 public class LeaveGatepassTest extends AppTestBase {
@@ -150,34 +138,6 @@ public class LeaveGatepassTest extends AppTestBase {
         return list;
     }
 
-    static DashBoardActivity dashboard(String user, String password) {
-        return open(DashBoardActivity.class, logIn(user, password));
-    }
-
-    /** Taps the dashboard's drawer item and opens the screen it starts. */
-    static <T extends Activity> T drawer(DashBoardActivity dash, int item, Class<T> type) {
-        NavigationView nav = dash.findViewById(R.id.nav_view);
-        dash.onNavigationItemSelected(nav.getMenu().findItem(item));
-        return open(type, waitForStart(type.getSimpleName()));
-    }
-
-    /** Taps the view and lets the screen it opens come up. */
-    static Activity tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-        return a;
-    }
-
-    /** Back, as the platform's Activity.onBackPressed does it (Robolectric's shadow only finishes). */
-    static void back(Activity a) {
-        a.getFragmentManager().popBackStackImmediate();
-        idle();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static int boxes() {
         int n = 0;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -193,54 +153,6 @@ public class LeaveGatepassTest extends AppTestBase {
             }
         }
         return false;
-    }
-
-    /** Does what a user does and waits for the alert with this message that the reply brings. */
-    static void alert(String message, Runnable action) {
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        action.run();
-        waitFor("the alert \"" + message + "\"", () -> {
-            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-            return latest != before && message.equals(shadowOf(latest).getMessage().toString());
-        });
-    }
-
-    /** Row i of a list as its adapter shows it. */
-    static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
-    /** The status letter, its colour and icon. */
-    static void badge(View row, String letter, int colour, int icon) {
-        View letterView = row.findViewById(R.id.txtStatus) != null ? row.findViewById(R.id.txtStatus) : row.findViewById(R.id.tvStatusIcon);
-        assertEquals(letter, text(letterView));
-        int shown = ((ColorDrawable) row.findViewById(R.id.linBackground).getBackground()).getColor();
-        assertEquals(row.getContext().getColor(colour), shown);
-        assertEquals(icon, shadowOf(((ImageView) row.findViewById(R.id.imgIconStatus)).getDrawable()).getCreatedFromResId());
-    }
-
-    /** Taps the calendar icon and picks the day so many days ahead; returns it in the given format. */
-    static String pickDate(Activity a, int icon, int field, int daysAhead, String format) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, daysAhead);
-        tap(a, icon);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        String shown = day(daysAhead, format);
-        assertEquals(shown, text(a, field));
-        return shown;
-    }
-
-    /** The day so many days ahead in the given format. */
-    static String day(int daysAhead, String format) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, daysAhead);
-        return new SimpleDateFormat(format, Locale.US).format(day.getTime());
     }
 
     private static String pickTime(Activity a, int icon, int field) {

@@ -1,13 +1,6 @@
 package com.dalberex.esh;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.support.design.widget.NavigationView;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -18,19 +11,14 @@ import com.dalberex.esh.viewimpl.activity.LibraryActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 12: categories, book search, quick search, book requests and the issue log. */
 public class LibraryTest extends AppTestBase {
@@ -151,11 +139,6 @@ public class LibraryTest extends AppTestBase {
         return drawer(dash, R.id.nav_librarypanel, LibraryActivity.class);
     }
 
-    /** Logs in and opens the dashboard the log-in starts. */
-    static DashBoardActivity dashboard(String user, String password) {
-        return open(DashBoardActivity.class, logIn(user, password));
-    }
-
     /** The parent logs in and picks the child with this admission no. */
     static DashBoardActivity parentFor(String admissionNo) {
         Activity pick = open(ChildUserParentActivity.class, logIn("P2001", "parent123"));
@@ -165,15 +148,6 @@ public class LibraryTest extends AppTestBase {
             }
         }
         return open(DashBoardActivity.class, started(DashBoardActivity.class));
-    }
-
-    /** Taps the drawer item and opens the screen it starts. */
-    static <T extends Activity> T drawer(DashBoardActivity dash, int item, Class<T> type) {
-        NavigationView nav = dash.findViewById(R.id.nav_view);
-        dash.onNavigationItemSelected(nav.getMenu().findItem(item));
-        T a = open(type, started(type));
-        settle();
-        return a;
     }
 
     /** Fills the search form and taps "Get book"; the titles of the list it opens (none after a toast). */
@@ -205,87 +179,11 @@ public class LibraryTest extends AppTestBase {
         return titles;
     }
 
-    /** Back, as the platform pops its fragment back stack (Robolectric's onBackPressed only finishes). */
-    static void back(Activity a) {
-        a.getFragmentManager().popBackStackImmediate();
-        settle();
-    }
-
     /** The category spinner once the categories are in. */
     private static Spinner spinner(Activity a) {
         until("the categories", () -> a.findViewById(R.id.spBookCategory) != null
                 && ((Spinner) a.findViewById(R.id.spBookCategory)).getAdapter() != null
                 && ((Spinner) a.findViewById(R.id.spBookCategory)).getAdapter().getCount() == 3);
         return a.findViewById(R.id.spBookCategory);
-    }
-
-    /** The rows a list shows, laid out tall enough for all of them. */
-    static List<View> rows(RecyclerView list) {
-        List<View> out = new ArrayList<>();
-        if (list == null || list.getAdapter() == null) {
-            return out;
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(list.getChildAt(i));
-        }
-        return out;
-    }
-
-    /** Taps the view as a finger would (ButterKnife ignores a second tap before the looper runs). */
-    static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        settle();
-    }
-
-    /** Waits for an alert (not a progress box) to show, returns its message and closes it. */
-    static String alert() {
-        AlertDialog[] found = new AlertDialog[1];
-        until("an alert", () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof AlertDialog && !(d instanceof ProgressDialog) && d.isShowing()) {
-                    found[0] = (AlertDialog) d;
-                }
-            }
-            return found[0] != null;
-        });
-        found[0].dismiss();
-        return shadowOf(found[0]).getMessage().toString();
-    }
-
-    /** Waits, with the main looper's clock running, for an activity of this type to be started. */
-    static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        until(type.getSimpleName(), () -> {
-            Intent next = nextStarted();
-            if (next != null && next.getComponent().getClassName().equals(type.getName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Like waitFor, with the clock running so that layout and posted work happen. */
-    static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            settle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
     }
 }

@@ -8,13 +8,10 @@ import com.dalberex.esh.utility.DBHelper;
 import com.dalberex.esh.viewimpl.activity.ChildUserParentActivity;
 import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
 import com.dalberex.esh.viewimpl.activity.LoginActivity;
-import com.dalberex.esh.viewimpl.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,17 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 3: the start routes by the stored user, and the log-in screen logs each group in. */
 public class LoginTest extends AppTestBase {
-
-    /** Starts the app from its launcher and returns the screen it opens after the 6 s splash. */
-    static Intent start() {
-        open(SplashActivity.class);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        return nextStarted();
-    }
-
-    static String screen(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
 
     @Test
     public void startWithoutUserLogsInStudentAndParent() {

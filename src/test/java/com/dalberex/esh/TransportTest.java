@@ -17,10 +17,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import static com.dalberex.esh.FeesTest.read;
-import static com.dalberex.esh.FeesTest.started;
-import static com.dalberex.esh.FeesTest.texts;
-import static com.dalberex.esh.FeesTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +30,8 @@ public class TransportTest extends AppTestBase {
     /** A subscribed student goes to the route; the drop journey has not started, so its map is refused. */
     @Test
     public void routeStopsShowTheJourney() {
-        TransportActivity t = open(TransportActivity.class, transport(dash("S1001", "student123"), TransportActivity.class));
-        RecyclerView rows = rows(t);
+        TransportActivity t = open(TransportActivity.class, transport(dashboard("S1001", "student123"), TransportActivity.class));
+        RecyclerView rows = rows(t, R.id.recyclerTransport, 2);
         assertEquals("Pick Up Andheri Station On going Ramesh Patil MH-02-AB-1234", texts(rows.getChildAt(0), ROW));
         assertEquals("Drop Shivaji Park Not started  ", texts(rows.getChildAt(1), ROW));
         while (nextStarted() != null) {
@@ -50,8 +46,8 @@ public class TransportTest extends AppTestBase {
     /** The stop and the bus on the map; the bus moves when the journey's position changes on the server. */
     @Test
     public void busMarkerFollowsTheJourney() {
-        TransportActivity t = open(TransportActivity.class, transport(dash("S1001", "student123"), TransportActivity.class));
-        rows(t).getChildAt(0).findViewById(R.id.btnViewMap).performClick();
+        TransportActivity t = open(TransportActivity.class, transport(dashboard("S1001", "student123"), TransportActivity.class));
+        rows(t, R.id.recyclerTransport, 2).getChildAt(0).findViewById(R.id.btnViewMap).performClick();
         MapActivity map = open(MapActivity.class, started(MapActivity.class));
         GoogleMap g = ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
         until("the bus", () -> g.getMarkers().size() == 2);
@@ -69,7 +65,7 @@ public class TransportTest extends AppTestBase {
     /** Not subscribed: the subscription page; its payment page answers unpaid, so the next tap asks again. */
     @Test
     public void unsubscribedStudentIsAskedToSubscribe() throws Exception {
-        DashBoardActivity dash = dash("S1002", "student456");
+        DashBoardActivity dash = dashboard("S1002", "student456");
         SubscribeActivity s = open(SubscribeActivity.class, transport(dash, SubscribeActivity.class));
         assertEquals("500", text(s, R.id.subscAmt));
         s.findViewById(R.id.btnSubscribe).performClick();
@@ -81,21 +77,11 @@ public class TransportTest extends AppTestBase {
         transport(dash, SubscribeActivity.class);
     }
 
-    private static DashBoardActivity dash(String user, String password) {
-        return open(DashBoardActivity.class, logIn(user, password));
-    }
-
     /** Taps the drawer's transport item; waits for the screen it opens. */
     private static Intent transport(DashBoardActivity dash, Class<? extends Activity> opens) {
         NavigationView nav = dash.findViewById(R.id.nav_view);
         dash.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_transportroutes));
         return started(opens);
-    }
-
-    private static RecyclerView rows(Activity a) {
-        RecyclerView rows = a.findViewById(R.id.recyclerTransport);
-        until("the stops", () -> rows.getChildCount() == 2);
-        return rows;
     }
 
     private static String at(LatLng p) {

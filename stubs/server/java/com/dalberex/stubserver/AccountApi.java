@@ -1,7 +1,7 @@
 /*
  * Part of the school-server replacement (see SchoolServer): the routes for log-in, module list, version check, profile and push registration (auth.php, moduleapi.php, versionVerification.php, profile.php, push_notifications.php).
  * Profile details are in the table "profiles" (one row per log-in name, its picture at "pic", made here as a
- * plain image file); class names come from "courses", "batches" and "att_sections"; the current app version
+ * plain image file); class names come from "courses", "batches" and "sections"; the current app version
  * is "app_version" in "app"; push tokens are stored in "push_tokens", log-ins in "logins".
  */
 package com.dalberex.stubserver;
@@ -87,7 +87,7 @@ final class AccountApi {
             out.put("groupname", text(user, "group_name"));
             out.put("course_name", text(server.row("courses", "course_id", text(user, "course_id")), "course_name"));
             out.put("batch_name", text(server.row("batches", "batch_id", text(user, "batch_id")), "batch_name"));
-            out.put("section_name", text(server.row("att_sections", "section_id", text(user, "section_id")), "section_name"));
+            out.put("section_name", text(server.row("sections", "section_id", text(user, "section_id")), "section_name"));
             for (String key : new String[]{"dob", "mobile", "father_mobile", "mother_mobile", "address", "email"}) {
                 out.put(key, text(profile, key.equals("email") ? "mail" : key));
             }

@@ -11,9 +11,10 @@ import java.util.List;
 
 /**
  * attendance.php (a student's totals), teachersclattendance.php (school roll-call) and
- * teacherclgattendance.php (college roll-call). Tables: att_classes (teacher, course_id, course_name),
- * att_batches, att_sections, att_departments, att_lectures, att_semesters, att_subjects, att_students
- * (students per course, batch and section) and att_records (one row per student, lecture and date).
+ * teacherclgattendance.php (college roll-call). Tables: the school's courses (a teacher's classes by
+ * "teacher"), batches, sections and subjects (a college subject by dept_id and semester_id), and
+ * att_departments, att_lectures, att_semesters, att_students (students per course, batch and section) and
+ * att_records (one row per student, lecture and date).
  */
 final class AttendanceApi {
 
@@ -27,16 +28,16 @@ final class AttendanceApi {
         server.on("attendance.php", "attendance", req -> totals(server, req));
         for (String path : new String[]{SCHOOL, COLLEGE}) {
             server.on(path, "attendance", req -> reply(req, "teachercourse",
-                    list(server.rows("att_classes", "teacher", req.get("username")), "course_id", "course_name")));
+                    list(server.rows("courses", "teacher", req.get("username")), "course_id", "course_name")));
             server.on(path, "get_batch", req -> reply(req, "teacherbatch",
-                    list(server.rows("att_batches", "course_id", req.get("course_id")), "batch_id", "batch_name")));
+                    list(server.rows("batches", "course_id", req.get("course_id")), "batch_id", "batch_name")));
             server.on(path, "get_student", req -> students(server, req));
             server.on(path, "teachersubmitattendance", req -> submit(server, req));
         }
         server.on(SCHOOL, "get_subject", req -> {
             JsonObject out = reply(req, "section",
-                    list(server.rows("att_sections", "batch_id", req.get("batch_id")), "section_id", "section_name"));
-            out.add("teachersubject", list(server.rows("att_subjects", "course_id", req.get("course_id"),
+                    list(server.rows("sections", "batch_id", req.get("batch_id")), "section_id", "section_name"));
+            out.add("teachersubject", list(server.rows("subjects", "course_id", req.get("course_id"),
                     "batch_id", req.get("batch_id")), "subject_id", "name"));
             return out;
         });
@@ -49,7 +50,7 @@ final class AttendanceApi {
         server.on(COLLEGE, "get_semster", req -> reply(req, "teachersemester",
                 list(server.rows("att_semesters", "dept_id", req.get("dept_id")), "session_id", "session_name")));
         server.on(COLLEGE, "get_subject", req -> reply(req, "teachersubject",
-                list(server.rows("att_subjects", "dept_id", req.get("dept_id"), "semester_id", req.get("semester_id")),
+                list(server.rows("subjects", "dept_id", req.get("dept_id"), "semester_id", req.get("semester_id")),
                         "subject_id", "name")));
     }
 

@@ -67,7 +67,7 @@ final class CourseApi {
         JsonArray names = new JsonArray();
         for (JsonObject s : server.rows("subjects", "batch_id", batch.get("batch_id").getAsString())) {
             JsonObject name = new JsonObject();
-            name.add("subject_name", s.get("subject_name"));
+            name.add("subject_name", s.get("name"));
             names.add(name);
         }
         subject.add("subject", names);

@@ -17,9 +17,8 @@ import java.util.List;
 
 /**
  * homework.php, notesapi.php, teacherSclNotes.php, homework_upload.php and gallery.php. Tables:
- * "notes_courses" {course_id, course_name, branch_id}, "notes_batches" {batch_id, batch_name, course_id},
- * "notes_sections" {section_id, section_name, batch_id}, "notes_subjects" {subject_id, name, batch_id}: the
- * classes a teacher uploads for; "homework" and "notes": one row per item for a class, batch and section (an
+ * the school's "courses" (by branch_id), "batches", "sections" and "subjects" (by batch_id): the classes a
+ * teacher uploads for; "homework" and "notes": one row per item for a class, batch and section (an
  * empty section: all sections), its file a name under HOMEWORK_DIR or NOTES_DIR; "gallery_folders" {folder_id,
  * folder_name, image_id, branch_id} and "gallery_items" {folder_id, type image|video, file, colour}: the
  * files lie under GALLERY_DIR (the app's half_gallery), a folder's thumbnail is its image_id + ".png" there,
@@ -70,13 +69,13 @@ final class HomeworkApi {
             JsonObject p = params(req);
             switch (p.get("tag").getAsString()) {
                 case "notes_course":
-                    return list("notes_courses", server.rows("notes_courses", "branch_id", text(p, "Branch_id")), "error", "No classes found.");
+                    return list("notes_courses", server.rows("courses", "branch_id", text(p, "Branch_id")), "error", "No classes found.");
                 case "notes_batch":
-                    return list("notes_batches", server.rows("notes_batches", "course_id", text(p, "course_id")), "error", "No batches found.");
+                    return list("notes_batches", server.rows("batches", "course_id", text(p, "course_id")), "error", "No batches found.");
                 case "notes_subject":
                     // the app sends the batch id as course_id
-                    JsonObject out = list("notes_subject", server.rows("notes_subjects", "batch_id", text(p, "course_id")), "error", "No subjects found.");
-                    out.add("notes_section", SchoolServer.GSON.toJsonTree(server.rows("notes_sections", "batch_id", text(p, "course_id"))));
+                    JsonObject out = list("notes_subject", server.rows("subjects", "batch_id", text(p, "course_id")), "error", "No subjects found.");
+                    out.add("notes_section", SchoolServer.GSON.toJsonTree(server.rows("sections", "batch_id", text(p, "course_id"))));
                     return out;
                 case "insert_notes":
                     JsonObject note = upload(server, req, p, NOTES_DIR);
@@ -101,7 +100,7 @@ final class HomeworkApi {
             if (hw == null) {
                 return failure("error_msg", "Upload refused: unknown teacher");
             }
-            JsonObject subject = server.row("notes_subjects", "subject_id", text(p, "subject_id"));
+            JsonObject subject = server.row("subjects", "subject_id", text(p, "subject_id"));
             hw.addProperty("homework_id", server.nextId("homework", "homework_id"));
             hw.addProperty("subject", subject == null ? "" : subject.get("name").getAsString());
             for (String key : new String[]{"title", "homework_desc", "issue_date", "submission_date"}) {
