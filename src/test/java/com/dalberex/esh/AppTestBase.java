@@ -65,12 +65,7 @@ public abstract class AppTestBase {
             externalStorage = java.nio.file.Files.createTempDirectory("esh-external");
         }
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(externalStorage);
-        try {
-            server = new SchoolServer(SchoolServer.seed()).start(SchoolServer.PORT);
-        } catch (java.net.BindException e) {
-            throw new IllegalStateException("Port 8089 is in use by another developer's run. Run your tests in a"
-                    + " network namespace of your own: bash /work/tools/mvn-test.sh <YourTestClass>", e);
-        }
+        server = new SchoolServer(SchoolServer.seed()).start(SchoolServer.PORT);
     }
 
     @After
