@@ -85,9 +85,14 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (at most 15 s). */
     protected static void waitFor(String what, BooleanSupplier condition) {
+        poll(what, AppTestBase::idle, condition);
+    }
+
+    /** Takes the step until the condition holds after it (at most 15 s). */
+    private static void poll(String what, Runnable step, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            idle();
+            step.run();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -170,19 +175,7 @@ public abstract class AppTestBase {
 
     /** Like waitFor, with the main looper's clock running (settle each step). */
     protected static void until(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            settle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+        poll(what, AppTestBase::settle, condition);
     }
 
     /** The next activity started whose class is this one (or any, for Activity), the clock running. */
