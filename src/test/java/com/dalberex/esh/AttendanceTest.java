@@ -129,6 +129,13 @@ public class AttendanceTest extends AppTestBase {
     /** The counts shown and sent; the stored rows feed the already-taken branch and the student's totals. */
     @Test
     public void submittedAttendanceIsStoredAndReadBack() {
+        // another section's roll-call of that day leaves this one open
+        JsonObject other = server.row("att_records", "section_id", "21").deepCopy();
+        other.addProperty("section_id", "23");
+        other.addProperty("subject_id", "92");
+        other.addProperty("student_id", "S1005");
+        other.addProperty("date", "2026-06-11");
+        server.table("att_records").add(other);
         AttendanceListActivity list = open(AttendanceListActivity.class, fetchSchool(11));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         until("the rows", () -> rows.getChildCount() == 3);

@@ -114,7 +114,7 @@ public class FeesTest extends AppTestBase {
         rows(dueFees(dash), R.id.recyclerPayFees, 4);
     }
 
-    /** Percent and flat charges per mode, the debit threshold, the hidden cash mode, and no mode chosen. */
+    /** Percent and flat charges per mode, the debit threshold (no charge handed on), the hidden cash mode, and no mode chosen. */
     @Test
     public void chargeIsAPercentOrAFlatAmountPerMode() {
         PayFeesActivity pay = dueFees(dashboard("S1001", "student123"));
@@ -131,6 +131,9 @@ public class FeesTest extends AppTestBase {
             shown += texts(p.getWindow().getDecorView(), R.id.txnCharges, R.id.totalAmt) + ", ";
         }
         assertEquals("1.5% 964.25, 20 970.0, 0.5% 954.75, 2% 969.0, 0.0 950.0, ", shown);
+        idle();
+        p.findViewById(R.id.btnProceed).performClick();
+        assertEquals(0.0, shadowOf(p).getResultIntent().getDoubleExtra("charges", -1), 0);
     }
 
     /** An "intermediate" gateway skips the mode screen and saves at once, without a charge. */

@@ -165,6 +165,10 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
         NotesCallAcitivity a = drawer(dashboard("T3001", "teacher123"), R.id.nav_homework, NotesCallAcitivity.class);
         assertEquals("Homework", a.getSupportActionBar().getTitle().toString());
         File file = new File(Environment.getExternalStorageDirectory(), "leaf-drawing.txt");
+        // a class chosen and then changed: the batch, section and subject follow the new class
+        pick(a, R.id.ncourseSpinner, "Class 6");
+        pick(a, R.id.nbatchSpinner, "Batch 6-A 2026");
+        pick(a, R.id.nsubjectSpinner, "Hindi");
         fillForm(a, "Science", "Leaves", "Collect and draw three leaves.", file);
         a.findViewById(R.id.btnNotesUplaod).performClick();
         assertEquals("Homework uploaded successfully.", alert());

@@ -30,7 +30,7 @@ public class TransportTest extends AppTestBase {
     /** A subscribed student goes to the route; the drop journey has not started, so its map is refused. */
     @Test
     public void routeStopsShowTheJourney() {
-        TransportActivity t = open(TransportActivity.class, transport(dashboard("S1001", "student123"), TransportActivity.class));
+        TransportActivity t = open(TransportActivity.class, transport(subscribed(), TransportActivity.class));
         RecyclerView rows = rows(t, R.id.recyclerTransport, 2);
         assertEquals("Pick Up Andheri Station On going Ramesh Patil MH-02-AB-1234", texts(rows.getChildAt(0), ROW));
         assertEquals("Drop Shivaji Park Not started  ", texts(rows.getChildAt(1), ROW));
@@ -46,7 +46,7 @@ public class TransportTest extends AppTestBase {
     /** The stop and the bus on the map; the bus moves when the journey's position changes on the server. */
     @Test
     public void busMarkerFollowsTheJourney() {
-        TransportActivity t = open(TransportActivity.class, transport(dashboard("S1001", "student123"), TransportActivity.class));
+        TransportActivity t = open(TransportActivity.class, transport(subscribed(), TransportActivity.class));
         rows(t, R.id.recyclerTransport, 2).getChildAt(0).findViewById(R.id.btnViewMap).performClick();
         MapActivity map = open(MapActivity.class, started(MapActivity.class));
         GoogleMap g = ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
@@ -75,6 +75,15 @@ public class TransportTest extends AppTestBase {
         assertTrue(read(url).contains("Status: unpaid"));
         assertEquals("unpaid", server.row("etracki_payments", "txnid", "ETR1").get("status").getAsString());
         transport(dash, SubscribeActivity.class);
+    }
+
+    /** S1001 logged in, with a tracking subscription that only a test can make active. */
+    private DashBoardActivity subscribed() {
+        JsonObject row = new JsonObject();
+        row.addProperty("admission_no", "S1001");
+        row.addProperty("status", "active");
+        server.table("etracki_subscriptions").add(row);
+        return dashboard("S1001", "student123");
     }
 
     /** Taps the drawer's transport item; waits for the screen it opens. */

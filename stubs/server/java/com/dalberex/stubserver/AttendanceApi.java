@@ -77,8 +77,8 @@ final class AttendanceApi {
         return out;
     }
 
-    /** The batch's students (of the section when one is named); flag "True" when that class and batch
-     *  already have attendance on that date. */
+    /** The batch's students (of the section when one is named); flag "True" when attendance of that date is
+     *  held whose class, batch, section, subject, department and semester ids agree with those the request names. */
     private static Object students(SchoolServer server, SchoolServer.Request req) {
         JsonArray list = new JsonArray();
         for (JsonObject s : server.rows("att_students", "course_id", req.get("course_id"), "batch_id", req.get("batch_id"))) {
@@ -87,8 +87,14 @@ final class AttendanceApi {
                 list.add(pick(s, "student_id", "first_name", "last_name", "class_roll_no"));
             }
         }
-        boolean taken = !server.rows("att_records", "course_id", req.get("course_id"), "batch_id", req.get("batch_id"),
-                "date", day(req.get("date"))).isEmpty();
+        boolean taken = false;
+        for (JsonObject r : server.rows("att_records", "date", day(req.get("date")))) {
+            boolean same = true;
+            for (String k : new String[]{"course_id", "batch_id", "section_id", "subject_id", "dept_id", "semester_id"}) {
+                same &= req.get(k) == null || !r.has(k) || req.get(k).equals(r.get(k).getAsString());
+            }
+            taken |= same;
+        }
         JsonObject out = reply(req, "student_list", list);
         out.addProperty("flag", taken ? "True" : "False");
         return out;

@@ -13,7 +13,8 @@ import com.google.gson.JsonObject;
  * esh/plugins/APIS/etracki_payment.php on subscription_url, "etracki/" (tags getEtrackiDetails,
  * etracki_pay) and its payment page esh/index.php, a billing stand-in that always answers unpaid.
  * Tables: transport_students (admission_no, route_id), transport_stops, journeys (started journeys with
- * the bus position), etracki_fees (per branch), etracki_subscriptions, etracki_payments.
+ * the bus position), etracki_fees (per branch), etracki_subscriptions (none in the seed; the payment stand-in
+ * makes none active), etracki_payments.
  */
 final class TransportApi {
 

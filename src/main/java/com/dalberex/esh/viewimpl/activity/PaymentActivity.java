@@ -438,7 +438,8 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
 
                 } else {
                     // At or below the threshold, the total is shown unchanged and the label reads
-                    // "0.0".
+                    // "0.0", and no charge is handed on.
+                    pgCommAmt = 0.0;
                     totalAmt.setText(String.valueOf(totAmt ));
                     txnCharges.setText(String.valueOf("0.0"));
 

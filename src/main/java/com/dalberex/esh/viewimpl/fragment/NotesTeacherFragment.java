@@ -198,12 +198,21 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
                 if (position > 0 && !course.equals(courseId)) {
                     new NotesBatchPresenterImpl(this).notesBatchCall(tagNotesBatch, user.getBranchId(), dbName, course, user.getCyear(), baseUrl);
                 }
+                if (!course.equals(courseId)) {
+                    // the batch, section and subject are chosen again for the new class
+                    clear(listBatch, nbatchSpinner);
+                    batchId = "";
+                    clearSectionAndSubject();
+                }
                 courseId = course;
                 break;
             case R.id.nbatchSpinner:
                 String batch = position > 0 ? listBatch.get(position).getBatchId() : "";
                 if (position > 0 && !batch.equals(batchId)) {
                     new TeacherNotesSubjectServiceImpl(this).subjectCall(tagNotesSubject, user.getBranchId(), dbName, batch, user.getCyear(), "", baseUrl);
+                }
+                if (!batch.equals(batchId)) {
+                    clearSectionAndSubject();
                 }
                 batchId = batch;
                 break;
@@ -214,6 +223,20 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
                 subjectId = position > 0 ? listSubject.get(position).getSubject_id() : "";
                 break;
         }
+    }
+
+    private void clearSectionAndSubject() {
+        clear(listSection, nsectionSpinner);
+        clear(listSubject, nsubjectSpinner);
+        sectionId = "";
+        subjectId = "";
+    }
+
+    /** Leaves only the placeholder row in a spinner's list and shows it. */
+    private static void clear(List<?> list, Spinner spinner) {
+        list.subList(1, list.size()).clear();
+        ((ArrayAdapter) spinner.getAdapter()).notifyDataSetChanged();
+        spinner.setSelection(0);
     }
 
     @Override
