@@ -56,6 +56,9 @@ public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastToast;
+    /** The snackbar last seen, and its text until it is printed. */
+    private View snackbar;
+    private String snackbarText;
     /** The last request the app made of another app (a file chooser answers it with `file`). */
     private Intent asked;
 
@@ -135,8 +138,10 @@ public class AppDriver {
                 if (r.length > 1) {
                     find(row, id(r[1])).performClick();
                 } else if (list instanceof AdapterView) {
+                    // the row as printed, counted among the rows on screen; the list takes its adapter position
                     AdapterView<?> adapterView = (AdapterView<?>) list;
-                    adapterView.performItemClick(row, index, adapterView.getItemIdAtPosition(index));
+                    int position = adapterView.getFirstVisiblePosition() + index;
+                    adapterView.performItemClick(row, position, adapterView.getItemIdAtPosition(position));
                 } else {
                     row.performClick();
                 }
@@ -168,13 +173,15 @@ public class AppDriver {
                 break;
             }
             case "file":
-                // the file chooser the app asked for hands back the chosen file
-                shadowOf(a).receiveResult(asked, Activity.RESULT_OK,
-                        new Intent().setData(android.net.Uri.fromFile(new File(line.substring(5).trim()))));
+                // the file chooser the app asked for hands back a content link to the chosen file, as a picker does
+                shadowOf(a).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(new android.net.Uri.Builder()
+                        .scheme("content").authority(PickedFiles.AUTHORITY).path(new File(line.substring(5).trim()).getAbsolutePath()).build()));
                 break;
             case "back":
-                // the back key first returns through the screen's fragments, as on a device
-                if (a.getFragmentManager().getBackStackEntryCount() > 0) {
+                // the back key closes an open dialog first, then returns through the screen's fragments, as on a device
+                if (dialog() != null) {
+                    dialog().onBackPressed();
+                } else if (a.getFragmentManager().getBackStackEntryCount() > 0) {
                     a.getFragmentManager().popBackStackImmediate();
                 } else if (a instanceof android.support.v4.app.FragmentActivity
                         && ((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager().getBackStackEntryCount() > 0) {
@@ -207,6 +214,11 @@ public class AppDriver {
         long steps = Math.max(1, time.toMillis() / 100);
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View shown = screens.peek().get().getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
+            if (shown != null && shown != snackbar) {
+                snackbar = shown;
+                snackbarText = ((TextView) shown).getText().toString();
+            }
             Intent next;
             while ((next = shadowOf(app).getNextStartedService()) != null) {
                 startService(next);
@@ -245,9 +257,10 @@ public class AppDriver {
         }
     }
 
-    /** Creates the content providers of the manifest, as Android does when an app starts. */
+    /** Creates the content providers of the manifest, as Android does when an app starts, and the file picker's. */
     @SuppressWarnings("unchecked")
     private static void createProviders() throws Exception {
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         Application app = RuntimeEnvironment.getApplication();
         for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 android.content.pm.PackageManager.GET_PROVIDERS).providers) {
@@ -305,6 +318,10 @@ public class AppDriver {
             System.out.println("--- toast: " + toast);
         }
         lastToast = toast;
+        if (snackbarText != null) {
+            System.out.println("--- snackbar: " + snackbarText);
+            snackbarText = null;
+        }
         screenshot(a);
     }
 
@@ -460,6 +477,52 @@ public class AppDriver {
             return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
         } catch (RuntimeException e) {
             return null;
+        }
+    }
+
+    /** The document picker's files: a content link's path is the file's; the resolver reports its name, size and type. */
+    public static class PickedFiles extends android.content.ContentProvider {
+
+        static final String AUTHORITY = "com.dalberex.esh.driver.documents";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            File file = new File(uri.getPath());
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{
+                    android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{file.getName(), file.length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            String type = java.net.URLConnection.guessContentTypeFromName(uri.getPath());
+            return type != null ? type : "application/octet-stream";
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(uri.getPath()), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            throw new UnsupportedOperationException("the picked files are read only");
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            throw new UnsupportedOperationException("the picked files are read only");
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            throw new UnsupportedOperationException("the picked files are read only");
         }
     }
 }

@@ -56,6 +56,9 @@ public abstract class AppTestBase {
 
     protected SchoolServer server;
 
+    /** The tagged requests the server answered, in order. */
+    protected static final List<SchoolServer.Request> calls = new ArrayList<>();
+
     /** One external storage folder for all tests: Constant's PATH_* and FileProvider's root are computed once. */
     private static java.nio.file.Path externalStorage;
 
@@ -65,7 +68,19 @@ public abstract class AppTestBase {
             externalStorage = java.nio.file.Files.createTempDirectory("esh-external");
         }
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(externalStorage);
-        server = new SchoolServer(SchoolServer.seed()).start(SchoolServer.PORT);
+        calls.clear();
+        server = new SchoolServer(SchoolServer.seed()) {
+            @Override
+            public void on(String path, String tag, Route route) {
+                super.on(path, tag, req -> {
+                    Object reply = route.answer(req);
+                    synchronized (calls) {
+                        calls.add(req);
+                    }
+                    return reply;
+                });
+            }
+        }.start(SchoolServer.PORT);
     }
 
     @After

@@ -15,7 +15,6 @@ import com.dalberex.esh.viewimpl.activity.DashBoardActivity;
 import com.dalberex.stubserver.SchoolServer;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,25 +34,6 @@ public class AttendanceTest extends AppTestBase {
     private static final String SCHOOL = "teachersclattendance.php";
     private static final String COLLEGE = "teacherclgattendance.php";
 
-    /** The tagged requests the server answered, in order. */
-    private static final List<SchoolServer.Request> calls = new ArrayList<>();
-
-    @Before
-    public void logRequests() throws Exception {
-        server.stop();
-        calls.clear();
-        server = new SchoolServer(SchoolServer.seed()) {
-            @Override
-            public void on(String path, String tag, Route route) {
-                super.on(path, tag, req -> {
-                    synchronized (calls) {
-                        calls.add(req);
-                    }
-                    return route.answer(req);
-                });
-            }
-        }.start(SchoolServer.PORT);
-    }
 
     @Test
     public void studentSeesOwnTotals() {

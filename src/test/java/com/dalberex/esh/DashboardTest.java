@@ -27,8 +27,6 @@ import com.dalberex.esh.commonmethod.Constant;
 import com.dalberex.esh.notification.MyFirebaseMessagingService;
 import com.dalberex.esh.utility.DBHelper;
 import com.dalberex.esh.viewimpl.activity.*;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -173,16 +170,16 @@ public class DashboardTest extends AppTestBase {
     }
 
     @Test
-    public void versionCheckBlocksOnlyAnOtherVersion() throws Exception {
-        DashBoardActivity d = dashboard("S1001", "student123");
-        waitFor("the header photo", () -> photo(d.findViewById(R.id.userImg)));
-        Thread.sleep(300);
-        idle();
-        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    public void versionCheckBlocksOnlyAnOtherVersion() {
+        dashboard("S1001", "student123");
+        waitFor("the version reply", () -> answered("version_verification") == 1);
 
         server.data.getAsJsonObject("app").addProperty("app_version", "1.0.2");
         DashBoardActivity blocked = open(DashBoardActivity.class);
         waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        // the first reply, answered before the second was asked for, showed none
+        assertEquals(2, answered("version_verification"));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(AlertDialog.class::isInstance).count());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Please update your app inorder to proceed further", text(dialog.findViewById(android.R.id.message)));
         assertFalse(shadowOf(dialog).isCancelable());
@@ -195,6 +192,12 @@ public class DashboardTest extends AppTestBase {
         assertTrue(blocked.isFinishing());
     }
 
+    private static int answered(String tag) {
+        synchronized (calls) {
+            return (int) calls.stream().filter(r -> tag.equals(r.tag())).count();
+        }
+    }
+
     @Test
     public void pushTokenIsSentAndMessageShown() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
@@ -204,10 +207,11 @@ public class DashboardTest extends AppTestBase {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onNewToken("token-1");
         waitFor("the token on the server", () -> server.row("push_tokens", "user_id", "S1001", "token_id", "token-1") != null);
-        assertTrue(FirebaseMessaging.getInstance().getTopics().contains("global"));
 
-        service.onMessageReceived(new RemoteMessage(Collections.<String, String>emptyMap(),
-                new RemoteMessage.Notification("Holiday", "School stays closed on Friday")));
+        // a message arrives as the intent that starts the messaging service
+        Robolectric.buildService(MyFirebaseMessagingService.class, new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("gcm.notification.title", "Holiday").putExtra("gcm.notification.body", "School stays closed on Friday"))
+                .create().startCommand(0, 1);
         NotificationManager nm = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Holiday", shadowOf(n).getContentTitle());

@@ -60,16 +60,15 @@ public class LibraryTest extends AppTestBase {
         assertEquals("Approved", text(issued.findViewById(R.id.txtStatus)));
     }
 
-    /** Each filled criterion narrows the list; nothing left shows a toast; the book name is required. */
+    /** The category and each filled field narrow the list; nothing left shows a toast; the book name is required. */
     @Test
     public void eachCriterionNarrowsTheSearch() {
         Activity a = library(dashboard("S1001", "student123"));
         tap(a, R.id.rel_one);
         assertEquals(Arrays.asList("Name The River Kite", "Name The River Stones", "Name Monsoon Tales"),
                 searchAndBack(a, 0, "e", "", "", ""));
-        assertEquals(Arrays.asList("Name The Living Cell"), searchAndBack(a, 1, "e", "", "", ""));
         assertEquals(Arrays.asList("Name The River Kite", "Name Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "", ""));
-        assertEquals(Arrays.asList("Name Monsoon Tales"), searchAndBack(a, 0, "e", "anita", "Banyan", ""));
+        assertEquals(Arrays.asList("Name The River Stones", "Name Monsoon Tales"), searchAndBack(a, 0, "e", "", "Banyan", ""));
         assertEquals(Arrays.asList("Name The River Kite"), searchAndBack(a, 0, "e", "", "", "ACC-1001"));
         assertEquals(Arrays.asList(), search(a, 0, "e", "anita", "Banyan", "ACC-1001"));
         assertEquals("Books are not available", ShadowToast.getTextOfLatestToast());

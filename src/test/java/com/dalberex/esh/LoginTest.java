@@ -2,6 +2,7 @@ package com.dalberex.esh;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.widget.EditText;
 
 import com.dalberex.esh.utility.DBHelper;
@@ -31,7 +32,8 @@ public class LoginTest extends AppTestBase {
         ((EditText) activity.findViewById(R.id.ed_password)).setText("student123");
         activity.findViewById(R.id.btn_submit).performClick();
         assertEquals(DashBoardActivity.class.getName(), screen(waitForStart("dashboard")));
-        assertEquals("Aarav", new DBHelper(activity).getUserDetails().getFirstName());
+        assertEquals("Aarav", DatabaseUtils.stringForQuery(new DBHelper(activity).getReadableDatabase(),
+                "SELECT first_name FROM user_detail", null));
 
         assertEquals(ChildUserParentActivity.class.getName(), screen(logIn("P2001", "parent123")));
         assertEquals("Parent", new DBHelper(activity).getUserDetails().getGroupName());

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Cloud Messaging (it needs Google Play services on a device; the served builds are
- * androidx-only): only the members the app calls. It records the topics subscribed to.
+ * Stand-in for Firebase Cloud Messaging's service base (it needs Google Play services on a device; the served
+ * builds are androidx-only): the intents that start the app's messaging service hand it a new token or a message.
  */
 package com.google.firebase.messaging;
 
@@ -17,11 +17,13 @@ public class FirebaseMessagingService extends Service {
     public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
-    /** A start that carries a new token hands it to onNewToken. */
+    /** A start that carries a new token hands it to onNewToken; one that carries a message, to onMessageReceived. */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.hasExtra("token")) {
             onNewToken(intent.getStringExtra("token"));
+        } else if (intent != null && intent.getExtras() != null) {
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         return START_NOT_STICKY;
     }

@@ -1,19 +1,30 @@
 /*
- * Stand-in for Firebase Cloud Messaging (it needs Google Play services on a device; the served builds are
- * androidx-only): only the members the app calls. It records the topics subscribed to.
+ * Stand-in for Firebase Cloud Messaging's message (it needs Google Play services on a device; the served builds
+ * are androidx-only): the data and notification the app reads, taken from the extras of the intent that
+ * delivers the message to the messaging service.
  */
 package com.google.firebase.messaging;
 
+import android.os.Bundle;
+
+import java.util.HashMap;
 import java.util.Map;
 
 /** A message: its data and, when it has one, its notification part. */
 public class RemoteMessage {
-    private final Map<String, String> data;
-    private final Notification notification;
+    private static final String NOTIFICATION = "gcm.notification.";
+    private final Map<String, String> data = new HashMap<>();
+    private Notification notification;
 
-    public RemoteMessage(Map<String, String> data, Notification notification) {
-        this.data = data;
-        this.notification = notification;
+    RemoteMessage(Bundle extras) {
+        for (String key : extras.keySet()) {
+            if (!key.startsWith(NOTIFICATION)) {
+                data.put(key, String.valueOf(extras.get(key)));
+            }
+        }
+        if (extras.containsKey(NOTIFICATION + "title") || extras.containsKey(NOTIFICATION + "body")) {
+            notification = new Notification(extras.getString(NOTIFICATION + "title"), extras.getString(NOTIFICATION + "body"));
+        }
     }
 
     public Map<String, String> getData() {
@@ -28,7 +39,7 @@ public class RemoteMessage {
         private final String title;
         private final String body;
 
-        public Notification(String title, String body) {
+        Notification(String title, String body) {
             this.title = title;
             this.body = body;
         }

@@ -93,7 +93,8 @@ final class CourseApi {
         return out;
     }
 
-    /** The branch's syllabus items of the user's course (all courses for a user without one). The
+    /** The branch's syllabus items of the user's course: none for a user whose course is empty (the
+     *  teachers), all of the branch's for an unknown user. The
      *  branch comes from the "branch_id" preference, which only the multi-branch log-in saves; when
      *  it is empty the user's own branch is used. */
     private static Object syllabusList(SchoolServer server, SchoolServer.Request req) {

@@ -21,7 +21,6 @@ public class Constant {
     public static final String PATH_IMAGES_DIRECTORY = APP_DIRECTORY + File.separator + "Images";
     public static final String PATH_VIDEOS_DIRECTORY = APP_DIRECTORY + File.separator + "Videos";
     public static final String PATH_NOTES_DIRECTORY = APP_DIRECTORY + File.separator + "Notes";
-    public static final String PATH_SYLLABUS_DIRECTORY = APP_DIRECTORY + File.separator + "Syllabus";
 
     /**
      * Resources in the given language, which is remembered; a null language means the one chosen

@@ -130,24 +130,8 @@ public class User implements Parcelable {
         return groupName;
     }
 
-    public String getFirstName() {
-        return firstName;
-    }
-
-    public String getLastName() {
-        return lastName;
-    }
-
     public String getStudentId() {
         return studentId;
-    }
-
-    public String getAdmissionNo() {
-        return admissionNo;
-    }
-
-    public String getEmpId() {
-        return empId;
     }
 
     public String getOrgId() {
@@ -166,14 +150,6 @@ public class User implements Parcelable {
         return batchId;
     }
 
-    public String getSectionId() {
-        return sectionId;
-    }
-
-    public String getTransportLicense() {
-        return transportLicense;
-    }
-
     public String getBranchId() {
         return branchId;
     }
@@ -184,9 +160,5 @@ public class User implements Parcelable {
 
     public String getCyear() {
         return cyear;
-    }
-
-    public String getOpyear() {
-        return opyear;
     }
 }

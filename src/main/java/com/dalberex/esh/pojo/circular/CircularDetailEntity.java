@@ -19,23 +19,11 @@ public class CircularDetailEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public Circulardetail getCirculardetail() {
         return circulardetail;
-    }
-
-    public void setCirculardetail(Circulardetail circulardetail) {
-        this.circulardetail = circulardetail;
     }
 }

@@ -21,23 +21,11 @@ public class CircularEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<Circular> getCircular() {
         return circular;
-    }
-
-    public void setCircular(List<Circular> circular) {
-        this.circular = circular;
     }
 }

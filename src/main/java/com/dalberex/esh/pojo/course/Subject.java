@@ -24,31 +24,15 @@ public class Subject {
         return batch;
     }
 
-    public void setBatch(String batch) {
-        this.batch = batch;
-    }
-
     public String getCourse() {
         return course;
-    }
-
-    public void setCourse(String course) {
-        this.course = course;
     }
 
     public String getStudentName() {
         return studentName;
     }
 
-    public void setStudentName(String studentName) {
-        this.studentName = studentName;
-    }
-
     public List<Subject_> getSubject() {
         return subject;
-    }
-
-    public void setSubject(List<Subject_> subject) {
-        this.subject = subject;
     }
 }

@@ -12,8 +12,4 @@ public class Subject_ {
     public String getSubjectName() {
         return subjectName;
     }
-
-    public void setSubjectName(String subjectName) {
-        this.subjectName = subjectName;
-    }
 }

@@ -21,24 +21,12 @@ public class ExamReportRequest {
         this.course_id = course_id;
     }
 
-    public String getStudent_id() {
-        return student_id;
-    }
-
     public void setStudent_id(String student_id) {
         this.student_id = student_id;
     }
 
-    public String getBatch_id() {
-        return batch_id;
-    }
-
     public void setBatch_id(String batch_id) {
         this.batch_id = batch_id;
-    }
-
-    public String getCourse_id() {
-        return course_id;
     }
 
     public void setCourse_id(String course_id) {

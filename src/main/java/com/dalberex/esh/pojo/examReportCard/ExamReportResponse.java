@@ -12,8 +12,4 @@ public class ExamReportResponse {
     public String getPdfPath() {
         return pdfPath;
     }
-
-    public void setPdfPath(String pdfPath) {
-        this.pdfPath = pdfPath;
-    }
 }

@@ -24,23 +24,11 @@ public class GalleryEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<GalleryFolder> getGalleryFolder() {
         return galleryFolder;
-    }
-
-    public void setGalleryFolder(List<GalleryFolder> galleryFolder) {
-        this.galleryFolder = galleryFolder;
     }
 }

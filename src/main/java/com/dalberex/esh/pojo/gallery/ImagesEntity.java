@@ -29,24 +29,12 @@ public class ImagesEntity implements Parcelable {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public Gallery getGallery() {
         return gallery;
-    }
-
-    public void setGallery(Gallery gallery) {
-        this.gallery = gallery;
     }
 
     public ImagesEntity() {
@@ -98,16 +86,8 @@ public class ImagesEntity implements Parcelable {
             return images;
         }
 
-        public void setImages(List<String> images) {
-            this.images = images;
-        }
-
         public List<String> getVideos() {
             return videos;
-        }
-
-        public void setVideos(List<String> videos) {
-            this.videos = videos;
         }
 
         public Gallery() {

@@ -48,88 +48,44 @@ public class ApplyGatepassEntity {
     @Expose
     private String errorMsg;
 
-    public String getBranchId() {
-        return branchId;
-    }
-
     public void setBranchId(String branchId) {
         this.branchId = branchId;
-    }
-
-    public String getContact() {
-        return contact;
     }
 
     public void setContact(String contact) {
         this.contact = contact;
     }
 
-    public String getFrom() {
-        return from;
-    }
-
     public void setFrom(String from) {
         this.from = from;
-    }
-
-    public String getTo() {
-        return to;
     }
 
     public void setTo(String to) {
         this.to = to;
     }
 
-    public String getUsername() {
-        return username;
-    }
-
     public void setUsername(String username) {
         this.username = username;
-    }
-
-    public String getDbname() {
-        return dbname;
     }
 
     public void setDbname(String dbname) {
         this.dbname = dbname;
     }
 
-    public String getInstUrl() {
-        return instUrl;
-    }
-
     public void setInstUrl(String instUrl) {
         this.instUrl = instUrl;
-    }
-
-    public String getGroupname() {
-        return groupname;
     }
 
     public void setGroupname(String groupname) {
         this.groupname = groupname;
     }
 
-    public String getReason() {
-        return reason;
-    }
-
     public void setReason(String reason) {
         this.reason = reason;
     }
 
-    public String getTag() {
-        return tag;
-    }
-
     public void setTag(String tag) {
         this.tag = tag;
-    }
-
-    public String getCyear() {
-        return cyear;
     }
 
     public void setCyear(String cyear) {
@@ -140,15 +96,7 @@ public class ApplyGatepassEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMsg() {
         return errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
     }
 }

@@ -25,23 +25,11 @@ public class ViewGatepassRequestEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<Gatepass> getGatepass() {
         return gatepass;
-    }
-
-    public void setGatepass(List<Gatepass> gatepass) {
-        this.gatepass = gatepass;
     }
 }

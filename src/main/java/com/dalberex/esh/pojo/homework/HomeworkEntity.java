@@ -24,23 +24,11 @@ public class HomeworkEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<HomeworkList> getHomeworkList() {
         return homeworkList;
-    }
-
-    public void setHomeworkList(List<HomeworkList> homeworkList) {
-        this.homeworkList = homeworkList;
     }
 }

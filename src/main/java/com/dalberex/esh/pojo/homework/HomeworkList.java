@@ -28,39 +28,19 @@ public class HomeworkList {
         return subject;
     }
 
-    public void setSubject(String subject) {
-        this.subject = subject;
-    }
-
     public String getHomeworkDesc() {
         return homeworkDesc;
-    }
-
-    public void setHomeworkDesc(String homeworkDesc) {
-        this.homeworkDesc = homeworkDesc;
     }
 
     public String getIssueDate() {
         return issueDate;
     }
 
-    public void setIssueDate(String issueDate) {
-        this.issueDate = issueDate;
-    }
-
     public String getSubmissionDate() {
         return submissionDate;
     }
 
-    public void setSubmissionDate(String submissionDate) {
-        this.submissionDate = submissionDate;
-    }
-
     public String getHwFile() {
         return hwFile;
-    }
-
-    public void setHwFile(String hwFile) {
-        this.hwFile = hwFile;
     }
 }

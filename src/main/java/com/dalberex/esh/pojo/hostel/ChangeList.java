@@ -29,32 +29,16 @@ public class ChangeList implements Parcelable {
         return createdDate;
     }
 
-    public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
-    }
-
     public String getRequestedStatus() {
         return requestedStatus;
-    }
-
-    public void setRequestedStatus(String requestedStatus) {
-        this.requestedStatus = requestedStatus;
     }
 
     public String getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getRemark() {
         return remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 
     public ChangeList() {

@@ -19,15 +19,7 @@ public class Deductable {
         return deductableName;
     }
 
-    public void setDeductableName(String deductableName) {
-        this.deductableName = deductableName;
-    }
-
     public String getDeductableAmount() {
         return deductableAmount;
-    }
-
-    public void setDeductableAmount(String deductableAmount) {
-        this.deductableAmount = deductableAmount;
     }
 }

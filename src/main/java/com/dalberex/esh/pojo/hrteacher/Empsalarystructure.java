@@ -31,39 +31,19 @@ public class Empsalarystructure {
         return empName;
     }
 
-    public void setEmpName(String empName) {
-        this.empName = empName;
-    }
-
     public String getDepartment() {
         return department;
-    }
-
-    public void setDepartment(String department) {
-        this.department = department;
     }
 
     public String getEmpSalary() {
         return empSalary;
     }
 
-    public void setEmpSalary(String empSalary) {
-        this.empSalary = empSalary;
-    }
-
     public List<Payable> getPayables() {
         return payables;
     }
 
-    public void setPayables(List<Payable> payables) {
-        this.payables = payables;
-    }
-
     public List<Deductable> getDeductables() {
         return deductables;
-    }
-
-    public void setDeductables(List<Deductable> deductables) {
-        this.deductables = deductables;
     }
 }

@@ -21,35 +21,11 @@ public class HRSryStrctureTeacherEntity {
     @Expose
     private Empsalarystructure empsalarystructure;
 
-    public String getTag() {
-        return tag;
-    }
-
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
-
     public Integer getSuccess() {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
-    public Integer getError() {
-        return error;
-    }
-
-    public void setError(Integer error) {
-        this.error = error;
-    }
-
     public Empsalarystructure getEmpsalarystructure() {
         return empsalarystructure;
-    }
-
-    public void setEmpsalarystructure(Empsalarystructure empsalarystructure) {
-        this.empsalarystructure = empsalarystructure;
     }
 }

@@ -19,15 +19,7 @@ public class Payable {
         return payableName;
     }
 
-    public void setPayableName(String payableName) {
-        this.payableName = payableName;
-    }
-
     public String getPayableAmount() {
         return payableAmount;
-    }
-
-    public void setPayableAmount(String payableAmount) {
-        this.payableAmount = payableAmount;
     }
 }

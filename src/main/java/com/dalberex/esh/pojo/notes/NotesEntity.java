@@ -24,23 +24,11 @@ public class NotesEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<NotesList> getNotesDetail() {
         return notesDetail;
-    }
-
-    public void setNotesDetail(List<NotesList> notesDetail) {
-        this.notesDetail = notesDetail;
     }
 }

@@ -25,31 +25,15 @@ public class NotesList {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getCreated_date() {
         return created_date;
-    }
-
-    public void setCreated_date(String created_date) {
-        this.created_date = created_date;
     }
 
     public String getDiscription() {
         return discription;
     }
 
-    public void setDiscription(String discription) {
-        this.discription = discription;
-    }
-
     public String getFile() {
         return file;
-    }
-
-    public void setFile(String file) {
-        this.file = file;
     }
 }

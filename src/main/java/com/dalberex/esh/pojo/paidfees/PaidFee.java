@@ -34,63 +34,31 @@ public class PaidFee {
         return studentId;
     }
 
-    public void setStudentId(String studentId) {
-        this.studentId = studentId;
-    }
-
     public String getBillNumber() {
         return billNumber;
-    }
-
-    public void setBillNumber(String billNumber) {
-        this.billNumber = billNumber;
     }
 
     public String getFeesName() {
         return feesName;
     }
 
-    public void setFeesName(String feesName) {
-        this.feesName = feesName;
-    }
-
     public String getFeesAmount() {
         return feesAmount;
-    }
-
-    public void setFeesAmount(String feesAmount) {
-        this.feesAmount = feesAmount;
     }
 
     public String getFineAmount() {
         return fineAmount;
     }
 
-    public void setFineAmount(String fineAmount) {
-        this.fineAmount = fineAmount;
-    }
-
     public String getPaidAmount() {
         return paidAmount;
-    }
-
-    public void setPaidAmount(String paidAmount) {
-        this.paidAmount = paidAmount;
     }
 
     public String getPayStatus() {
         return payStatus;
     }
 
-    public void setPayStatus(String payStatus) {
-        this.payStatus = payStatus;
-    }
-
     public String getCreatedDate() {
         return createdDate;
-    }
-
-    public void setCreatedDate(String createdDate) {
-        this.createdDate = createdDate;
     }
 }

@@ -20,23 +20,11 @@ public class PaidFeesEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<PaidList> getPaidFees() {
         return paidFees;
-    }
-
-    public void setPaidFees(List<PaidList> paidFees) {
-        this.paidFees = paidFees;
     }
 }

@@ -92,120 +92,60 @@ public class DueFee implements Parcelable {
         return studentId;
     }
 
-    public void setStudentId(String studentId) {
-        this.studentId = studentId;
-    }
-
     public String getFeesId() {
         return feesId;
-    }
-
-    public void setFeesId(String feesId) {
-        this.feesId = feesId;
     }
 
     public String getFeesName() {
         return feesName;
     }
 
-    public void setFeesName(String feesName) {
-        this.feesName = feesName;
-    }
-
     public String getAmount() {
         return amount;
-    }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
     }
 
     public String getPaidAmount() {
         return paidAmount;
     }
 
-    public void setPaidAmount(String paidAmount) {
-        this.paidAmount = paidAmount;
-    }
-
     public String getDueDate() {
         return dueDate;
-    }
-
-    public void setDueDate(String dueDate) {
-        this.dueDate = dueDate;
     }
 
     public String getDueAmount() {
         return dueAmount;
     }
 
-    public void setDueAmount(String dueAmount) {
-        this.dueAmount = dueAmount;
-    }
-
     public String getFeesBaseId() {
         return feesBaseId;
-    }
-
-    public void setFeesBaseId(String feesBaseId) {
-        this.feesBaseId = feesBaseId;
     }
 
     public String getFeesShortOrder() {
         return feesShortOrder;
     }
 
-    public void setFeesShortOrder(String feesShortOrder) {
-        this.feesShortOrder = feesShortOrder;
-    }
-
     public Double getTotalConcessionAmount() {
         return totalConcessionAmount;
-    }
-
-    public void setTotalConcessionAmount(Double totalConcessionAmount) {
-        this.totalConcessionAmount = totalConcessionAmount;
     }
 
     public Double getHeadFineAmount() {
         return headFineAmount;
     }
 
-    public void setHeadFineAmount(Double headFineAmount) {
-        this.headFineAmount = headFineAmount;
-    }
-
     public String getCourseId() {
         return courseId;
-    }
-
-    public void setCourseId(String courseId) {
-        this.courseId = courseId;
     }
 
     public String getBatchId() {
         return batchId;
     }
 
-    public void setBatchId(String batchId) {
-        this.batchId = batchId;
-    }
-
     public String getDepartmentId() {
         return departmentId;
     }
 
-    public void setDepartmentId(String departmentId) {
-        this.departmentId = departmentId;
-    }
-
     public String getSessionId() {
         return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
     }
 
     public Boolean getCheck() {

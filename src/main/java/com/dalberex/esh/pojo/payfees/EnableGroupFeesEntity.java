@@ -19,23 +19,11 @@ public class EnableGroupFeesEntity {
         return success;
     }
 
-    public void setSuccess(Boolean success) {
-        this.success = success;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public String getGroupFees() {
         return groupFees;
-    }
-
-    public void setGroupFees(String groupFees) {
-        this.groupFees = groupFees;
     }
 }

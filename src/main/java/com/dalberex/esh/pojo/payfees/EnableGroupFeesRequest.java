@@ -18,32 +18,16 @@ public class EnableGroupFeesRequest {
     @Expose
     private String tag;
 
-    public String getBranch_id() {
-        return Branch_id;
-    }
-
     public void setBranch_id(String Branch_id) {
         this.Branch_id = Branch_id;
-    }
-
-    public String getDbname() {
-        return dbname;
     }
 
     public void setDbname(String dbname) {
         this.dbname = dbname;
     }
 
-    public String getStudent_id() {
-        return student_id;
-    }
-
     public void setStudent_id(String student_id) {
         this.student_id = student_id;
-    }
-
-    public String getTag() {
-        return tag;
     }
 
     public void setTag(String tag) {

@@ -18,24 +18,4 @@ public class ExcessAmountEntity {
     public Integer getSuccess() {
         return success;
     }
-
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getExcessAmount() {
-        return excessAmount;
-    }
-
-    public void setExcessAmount(String excessAmount) {
-        this.excessAmount = excessAmount;
-    }
 }

@@ -16,15 +16,7 @@ public class GroupFee {
         return feesGroupId;
     }
 
-    public void setFeesGroupId(String feesGroupId) {
-        this.feesGroupId = feesGroupId;
-    }
-
     public String getGroupNames() {
         return groupNames;
-    }
-
-    public void setGroupNames(String groupNames) {
-        this.groupNames = groupNames;
     }
 }

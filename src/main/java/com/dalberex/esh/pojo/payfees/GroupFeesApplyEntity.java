@@ -19,23 +19,11 @@ public class GroupFeesApplyEntity {
         return success;
     }
 
-    public void setSuccess(Boolean success) {
-        this.success = success;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public Boolean getGroupFees() {
         return groupFees;
-    }
-
-    public void setGroupFees(Boolean groupFees) {
-        this.groupFees = groupFees;
     }
 }

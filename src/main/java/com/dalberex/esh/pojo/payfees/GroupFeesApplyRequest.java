@@ -21,40 +21,20 @@ public class GroupFeesApplyRequest {
     @Expose
     private String groupId;
 
-    public String getBranch_id() {
-        return Branch_id;
-    }
-
     public void setBranch_id(String Branch_id) {
         this.Branch_id = Branch_id;
-    }
-
-    public String getDbname() {
-        return dbname;
     }
 
     public void setDbname(String dbname) {
         this.dbname = dbname;
     }
 
-    public String getStudent_id() {
-        return student_id;
-    }
-
     public void setStudent_id(String student_id) {
         this.student_id = student_id;
     }
 
-    public String getTag() {
-        return tag;
-    }
-
     public void setTag(String tag) {
         this.tag = tag;
-    }
-
-    public String getGroupId() {
-        return groupId;
     }
 
     public void setGroupId(String groupId) {

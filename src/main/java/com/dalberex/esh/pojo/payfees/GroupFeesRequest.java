@@ -21,40 +21,20 @@ public class GroupFeesRequest {
     @Expose
     private String group_fees;
 
-    public String getBranch_id() {
-        return Branch_id;
-    }
-
     public void setBranch_id(String Branch_id) {
         this.Branch_id = Branch_id;
-    }
-
-    public String getDbname() {
-        return dbname;
     }
 
     public void setDbname(String dbname) {
         this.dbname = dbname;
     }
 
-    public String getStudent_id() {
-        return student_id;
-    }
-
     public void setStudent_id(String student_id) {
         this.student_id = student_id;
     }
 
-    public String getTag() {
-        return tag;
-    }
-
     public void setTag(String tag) {
         this.tag = tag;
-    }
-
-    public String getGroup_fees() {
-        return group_fees;
     }
 
     public void setGroup_fees(String group_fees) {

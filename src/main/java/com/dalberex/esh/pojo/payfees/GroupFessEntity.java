@@ -20,23 +20,11 @@ public class GroupFessEntity {
         return success;
     }
 
-    public void setSuccess(Boolean success) {
-        this.success = success;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public List<GroupFee> getGroupFees() {
         return groupFees;
-    }
-
-    public void setGroupFees(List<GroupFee> groupFees) {
-        this.groupFees = groupFees;
     }
 }

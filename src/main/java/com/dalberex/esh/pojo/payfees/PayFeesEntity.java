@@ -20,23 +20,7 @@ public class PayFeesEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<DueList> getDueFees() {
         return dueFees;
-    }
-
-    public void setDueFees(List<DueList> dueFees) {
-        this.dueFees = dueFees;
     }
 }

@@ -19,23 +19,7 @@ public class PgDataEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public String getTxnid() {
         return txnid;
-    }
-
-    public void setTxnid(String txnid) {
-        this.txnid = txnid;
     }
 }

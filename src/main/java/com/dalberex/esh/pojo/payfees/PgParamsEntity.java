@@ -86,112 +86,56 @@ public class PgParamsEntity implements Parcelable {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
     }
 
     public String getPgName() {
         return pgName;
     }
 
-    public void setPgName(String pgName) {
-        this.pgName = pgName;
-    }
-
     public String getMerchantId() {
         return merchantId;
-    }
-
-    public void setMerchantId(String merchantId) {
-        this.merchantId = merchantId;
     }
 
     public String getEncryptKey() {
         return encryptKey;
     }
 
-    public void setEncryptKey(String encryptKey) {
-        this.encryptKey = encryptKey;
-    }
-
     public String getPgCCComission() {
         return pgCCComission;
-    }
-
-    public void setPgCCComission(String pgCCComission) {
-        this.pgCCComission = pgCCComission;
     }
 
     public String getPgDCComission() {
         return pgDCComission;
     }
 
-    public void setPgDCComission(String pgDCComission) {
-        this.pgDCComission = pgDCComission;
-    }
-
     public String getPgNBComission() {
         return pgNBComission;
-    }
-
-    public void setPgNBComission(String pgNBComission) {
-        this.pgNBComission = pgNBComission;
     }
 
     public String getPgUPComission() {
         return pgUPComission;
     }
 
-    public void setPgUPComission(String pgUPComission) {
-        this.pgUPComission = pgUPComission;
-    }
-
     public String getUpiEnabled() {
         return upiEnabled;
-    }
-
-    public void setUpiEnabled(String upiEnabled) {
-        this.upiEnabled = upiEnabled;
     }
 
     public String getChequeEnabled() {
         return chequeEnabled;
     }
 
-    public void setChequeEnabled(String chequeEnabled) {
-        this.chequeEnabled = chequeEnabled;
-    }
-
     public String getCashEnabled() {
         return cashEnabled;
-    }
-
-    public void setCashEnabled(String cashEnabled) {
-        this.cashEnabled = cashEnabled;
     }
 
     public String getCashCharges() {
         return cashCharges;
     }
 
-    public void setCashCharges(String cashCharges) {
-        this.cashCharges = cashCharges;
-    }
-
     public String getChequeCharges() {
         return chequeCharges;
-    }
-
-    public void setChequeCharges(String chequeCharges) {
-        this.chequeCharges = chequeCharges;
     }
 
     @Override

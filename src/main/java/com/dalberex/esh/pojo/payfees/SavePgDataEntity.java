@@ -57,136 +57,68 @@ public class SavePgDataEntity {
     @Expose
     private String password;
 
-    public String getTag() {
-        return tag;
-    }
-
     public void setTag(String tag) {
         this.tag = tag;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public void setUrl(String url) {
         this.url = url;
     }
 
-    public Double getAmount() {
-        return amount;
-    }
-
     public void setAmount(Double amount) {
         this.amount = amount;
-    }
-
-    public String getUdf1() {
-        return udf1;
     }
 
     public void setUdf1(String udf1) {
         this.udf1 = udf1;
     }
 
-    public String getUdf2() {
-        return udf2;
-    }
-
     public void setUdf2(String udf2) {
         this.udf2 = udf2;
-    }
-
-    public String getUdf3() {
-        return udf3;
     }
 
     public void setUdf3(String udf3) {
         this.udf3 = udf3;
     }
 
-    public String getSurl() {
-        return surl;
-    }
-
     public void setSurl(String surl) {
         this.surl = surl;
-    }
-
-    public String getPayMethod() {
-        return payMethod;
     }
 
     public void setPayMethod(String payMethod) {
         this.payMethod = payMethod;
     }
 
-    public String getBranchId() {
-        return branchId;
-    }
-
     public void setBranchId(String branchId) {
         this.branchId = branchId;
-    }
-
-    public String getDbname() {
-        return dbname;
     }
 
     public void setDbname(String dbname) {
         this.dbname = dbname;
     }
 
-    public String getGroupname() {
-        return groupname;
-    }
-
     public void setGroupname(String groupname) {
         this.groupname = groupname;
-    }
-
-    public String getInstUrl() {
-        return instUrl;
     }
 
     public void setInstUrl(String instUrl) {
         this.instUrl = instUrl;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public void setKey(String key) {
         this.key = key;
-    }
-
-    public String getSalt() {
-        return salt;
     }
 
     public void setSalt(String salt) {
         this.salt = salt;
     }
 
-    public String getPgName() {
-        return pgName;
-    }
-
     public void setPgName(String pgName) {
         this.pgName = pgName;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public void setUserName(String userName) {
         this.userName = userName;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public void setPassword(String password) {

@@ -67,155 +67,71 @@ public class ProfileEntity {
     @Expose
     private String empId;
 
-    public String getTag() {
-        return tag;
-    }
-
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
-
     public Integer getSuccess() {
         return success;
-    }
-
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
-    public Integer getError() {
-        return error;
-    }
-
-    public void setError(Integer error) {
-        this.error = error;
     }
 
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public String getPicId() {
         return picId;
-    }
-
-    public void setPicId(String picId) {
-        this.picId = picId;
     }
 
     public String getFirstName() {
         return firstName;
     }
 
-    public void setFirstName(String firstName) {
-        this.firstName = firstName;
-    }
-
     public String getLastName() {
         return lastName;
-    }
-
-    public void setLastName(String lastName) {
-        this.lastName = lastName;
     }
 
     public String getAdmission_no() {
         return admission_no;
     }
 
-    public void setAdmission_no(String admission_no) {
-        this.admission_no = admission_no;
-    }
-
     public String getCourseName() {
         return courseName;
-    }
-
-    public void setCourseName(String courseName) {
-        this.courseName = courseName;
     }
 
     public String getSectionName() {
         return sectionName;
     }
 
-    public void setSectionName(String sectionName) {
-        this.sectionName = sectionName;
-    }
-
     public String getBatchName() {
         return batchName;
-    }
-
-    public void setBatchName(String batchName) {
-        this.batchName = batchName;
     }
 
     public String getDob() {
         return dob;
     }
 
-    public void setDob(String dob) {
-        this.dob = dob;
-    }
-
     public String getMobile() {
         return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 
     public String getFather_mobile() {
         return father_mobile;
     }
 
-    public void setFather_mobile(String father_mobile) {
-        this.father_mobile = father_mobile;
-    }
-
     public String getMother_mobile() {
         return mother_mobile;
-    }
-
-    public void setMother_mobile(String mother_mobile) {
-        this.mother_mobile = mother_mobile;
     }
 
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getEmail() {
         return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
     }
 
     public String getGroupname() {
         return groupname;
     }
 
-    public void setGroupname(String groupname) {
-        this.groupname = groupname;
-    }
-
     public String getEmpId() {
         return empId;
-    }
-
-    public void setEmpId(String empId) {
-        this.empId = empId;
     }
 }

@@ -25,32 +25,16 @@ public class Syllabus implements Parcelable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getPublishDate() {
         return publishDate;
     }
 
-    public void setPublishDate(String publishDate) {
-        this.publishDate = publishDate;
-    }
-
     public String getPublishTodate() {
         return publishTodate;
-    }
-
-    public void setPublishTodate(String publishTodate) {
-        this.publishTodate = publishTodate;
     }
 
     public Syllabus() {

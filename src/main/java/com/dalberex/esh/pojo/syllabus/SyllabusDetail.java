@@ -16,15 +16,7 @@ public class SyllabusDetail {
         return cirFile;
     }
 
-    public void setCirFile(String cirFile) {
-        this.cirFile = cirFile;
-    }
-
     public String getDiscription() {
         return discription;
-    }
-
-    public void setDiscription(String discription) {
-        this.discription = discription;
     }
 }

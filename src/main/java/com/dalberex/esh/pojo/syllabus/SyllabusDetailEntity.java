@@ -19,23 +19,11 @@ public class SyllabusDetailEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public SyllabusDetail getSyllabusdetail() {
         return syllabusdetail;
-    }
-
-    public void setSyllabusdetail(SyllabusDetail syllabusdetail) {
-        this.syllabusdetail = syllabusdetail;
     }
 }

@@ -21,23 +21,11 @@ public class SyllabusEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<Syllabus> getSyllabus() {
         return syllabus;
-    }
-
-    public void setSyllabus(List<Syllabus> syllabus) {
-        this.syllabus = syllabus;
     }
 }

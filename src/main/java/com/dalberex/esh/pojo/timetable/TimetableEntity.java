@@ -21,23 +21,11 @@ public class TimetableEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<Detail> getDetail() {
         return detail;
-    }
-
-    public void setDetail(List<Detail> detail) {
-        this.detail = detail;
     }
 }

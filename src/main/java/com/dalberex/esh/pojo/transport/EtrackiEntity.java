@@ -19,23 +19,7 @@ public class EtrackiEntity {
         return error;
     }
 
-    public void setError(Integer error) {
-        this.error = error;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public TrackingDetails getTrackingDetails() {
         return trackingDetails;
-    }
-
-    public void setTrackingDetails(TrackingDetails trackingDetails) {
-        this.trackingDetails = trackingDetails;
     }
 }

@@ -19,23 +19,11 @@ public class JourneyDetails {
         return journeyId;
     }
 
-    public void setJourneyId(String journeyId) {
-        this.journeyId = journeyId;
-    }
-
     public String getDriverName() {
         return driverName;
     }
 
-    public void setDriverName(String driverName) {
-        this.driverName = driverName;
-    }
-
     public String getVechileNo() {
         return vechileNo;
-    }
-
-    public void setVechileNo(String vechileNo) {
-        this.vechileNo = vechileNo;
     }
 }

@@ -16,15 +16,7 @@ public class Location {
         return latetude;
     }
 
-    public void setLatetude(String latetude) {
-        this.latetude = latetude;
-    }
-
     public String getLongitude() {
         return longitude;
-    }
-
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
     }
 }

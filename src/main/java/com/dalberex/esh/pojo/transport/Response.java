@@ -16,15 +16,7 @@ public class Response {
         return studentId;
     }
 
-    public void setStudentId(String studentId) {
-        this.studentId = studentId;
-    }
-
     public String getTxnid() {
         return txnid;
-    }
-
-    public void setTxnid(String txnid) {
-        this.txnid = txnid;
     }
 }

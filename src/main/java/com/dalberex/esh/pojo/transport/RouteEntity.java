@@ -20,24 +20,12 @@ public class RouteEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
     public List<RouteList> getRouteList() {
         return routeList;
-    }
-
-    public void setRouteList(List<RouteList> routeList) {
-        this.routeList = routeList;
     }
 
     @Override

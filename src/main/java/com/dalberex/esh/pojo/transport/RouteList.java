@@ -25,39 +25,19 @@ public class RouteList {
         return stopName;
     }
 
-    public void setStopName(String stopName) {
-        this.stopName = stopName;
-    }
-
     public String getPickDrop() {
         return pickDrop;
-    }
-
-    public void setPickDrop(String pickDrop) {
-        this.pickDrop = pickDrop;
     }
 
     public String getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
-    }
-
     public String getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
-    }
-
     public JourneyDetails getJourneyDetails() {
         return journeyDetails;
-    }
-
-    public void setJourneyDetails(JourneyDetails journeyDetails) {
-        this.journeyDetails = journeyDetails;
     }
 }

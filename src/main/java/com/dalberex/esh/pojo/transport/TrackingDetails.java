@@ -34,10 +34,6 @@ public class TrackingDetails implements Parcelable {
         return etrackiFees;
     }
 
-    public void setEtrackiFees(String etrackiFees) {
-        this.etrackiFees = etrackiFees;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -23,43 +23,11 @@ public class GetSchoolAttendanceEntity {
     @Expose
     private List<StudentList> studentList = null;
 
-    public String getTag() {
-        return tag;
-    }
-
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
-
-    public Integer getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
-    public Integer getError() {
-        return error;
-    }
-
-    public void setError(Integer error) {
-        this.error = error;
-    }
-
     public String getFlag() {
         return flag;
     }
 
-    public void setFlag(String flag) {
-        this.flag = flag;
-    }
-
     public List<StudentList> getStudentList() {
         return studentList;
-    }
-
-    public void setStudentList(List<StudentList> studentList) {
-        this.studentList = studentList;
     }
 }

@@ -28,10 +28,6 @@ public class StudentList implements Parcelable {
     public StudentList() {
     }
 
-    public String getStudentId() {
-        return studentId;
-    }
-
     public void setStudentId(String studentId) {
         this.studentId = studentId;
     }
@@ -40,28 +36,12 @@ public class StudentList implements Parcelable {
         return firstName;
     }
 
-    public void setFirstName(String firstName) {
-        this.firstName = firstName;
-    }
-
     public String getLastName() {
         return lastName;
     }
 
-    public void setLastName(String lastName) {
-        this.lastName = lastName;
-    }
-
     public String getClassRollNo() {
         return classRollNo;
-    }
-
-    public void setClassRollNo(String classRollNo) {
-        this.classRollNo = classRollNo;
-    }
-
-    public String getAttendance() {
-        return attendance;
     }
 
     public void setAttendance(String attendance) {

@@ -20,35 +20,7 @@ public class SemesterEntity {
     @Expose
     private List<Teachersemester> teachersemester = null;
 
-    public String getTag() {
-        return tag;
-    }
-
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
-
-    public Integer getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
-    public Integer getError() {
-        return error;
-    }
-
-    public void setError(Integer error) {
-        this.error = error;
-    }
-
     public List<Teachersemester> getTeachersemester() {
         return teachersemester;
-    }
-
-    public void setTeachersemester(List<Teachersemester> teachersemester) {
-        this.teachersemester = teachersemester;
     }
 }

@@ -16,10 +16,6 @@ public class Teachersemester {
         return sessionId;
     }
 
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
-    }
-
     public String getSessionName() {
         return sessionName;
     }

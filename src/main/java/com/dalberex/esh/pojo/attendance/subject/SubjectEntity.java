@@ -21,35 +21,7 @@ public class SubjectEntity {
     @Expose
     private List<Teachersubject> teachersubject = null;
 
-    public String getTag() {
-        return tag;
-    }
-
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
-
-    public Integer getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
-    public Integer getError() {
-        return error;
-    }
-
-    public void setError(Integer error) {
-        this.error = error;
-    }
-
     public List<Teachersubject> getTeachersubject() {
         return teachersubject;
-    }
-
-    public void setTeachersubject(List<Teachersubject> teachersubject) {
-        this.teachersubject = teachersubject;
     }
 }

@@ -29,31 +29,15 @@ public class RoomExistEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getErrorMsg() {
         return errorMsg;
-    }
-
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
     }
 
     public List<ChangeList> getChangeList() {
         return changeList;
     }
 
-    public void setChangeList(List<ChangeList> changeList) {
-        this.changeList = changeList;
-    }
-
     public Integer getPendingCount() {
         return pendingCount;
-    }
-
-    public void setPendingCount(Integer pendingCount) {
-        this.pendingCount = pendingCount;
     }
 }

@@ -24,23 +24,11 @@ public class NotesBatchEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public List<NotesBatches> getNotesBatches() {
         return notesBatches;
-    }
-
-    public void setNotesBatches(List<NotesBatches> notesBatches) {
-        this.notesBatches = notesBatches;
     }
 }

@@ -19,10 +19,6 @@ public class NotesBatches {
         return batchId;
     }
 
-    public void setBatchId(String batchId) {
-        this.batchId = batchId;
-    }
-
     public String getBatchName() {
         return batchName;
     }

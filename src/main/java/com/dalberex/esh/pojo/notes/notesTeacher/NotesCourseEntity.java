@@ -21,15 +21,7 @@ public class NotesCourseEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public List<NotesCourses> getNotesCourses() {
         return notesCourses;
-    }
-
-    public void setNotesCourses(List<NotesCourses> notesCourses) {
-        this.notesCourses = notesCourses;
     }
 }

@@ -19,10 +19,6 @@ public class NotesSection {
         return section_id;
     }
 
-    public void setSection_id(String section_id) {
-        this.section_id = section_id;
-    }
-
     public String getSection_name() {
         return section_name;
     }

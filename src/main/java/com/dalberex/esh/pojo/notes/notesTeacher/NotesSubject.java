@@ -19,10 +19,6 @@ public class NotesSubject {
         return subject_id;
     }
 
-    public void setSubject_id(String subject_id) {
-        this.subject_id = subject_id;
-    }
-
     public String getName() {
         return name;
     }

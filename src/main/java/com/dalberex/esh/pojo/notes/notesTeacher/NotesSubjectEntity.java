@@ -27,31 +27,15 @@ public class NotesSubjectEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public String getError() {
         return error;
-    }
-
-    public void setError(String error) {
-        this.error = error;
     }
 
     public List<NotesSubject> getNotesSubject() {
         return notesSubject;
     }
 
-    public void setNotesSubject(List<NotesSubject> notesSubject) {
-        this.notesSubject = notesSubject;
-    }
-
     public List<NotesSection> getNotesSection() {
         return notesSection;
-    }
-
-    public void setNotesSection(List<NotesSection> notesSection) {
-        this.notesSection = notesSection;
     }
 }

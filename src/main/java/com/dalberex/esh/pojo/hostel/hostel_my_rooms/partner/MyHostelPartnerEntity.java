@@ -22,15 +22,7 @@ public class MyHostelPartnerEntity {
         return success;
     }
 
-    public void setSuccess(Integer success) {
-        this.success = success;
-    }
-
     public List<PartnerDetail> getPartnerDetail() {
         return partnerDetail;
-    }
-
-    public void setPartnerDetail(List<PartnerDetail> partnerDetail) {
-        this.partnerDetail = partnerDetail;
     }
 }

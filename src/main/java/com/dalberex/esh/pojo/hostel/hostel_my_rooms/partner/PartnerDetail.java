@@ -25,31 +25,15 @@ public class PartnerDetail {
         return studentFname;
     }
 
-    public void setStudentFname(String studentFname) {
-        this.studentFname = studentFname;
-    }
-
     public String getMobile() {
         return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 
     public String getBatchName() {
         return batchName;
     }
 
-    public void setBatchName(String batchName) {
-        this.batchName = batchName;
-    }
-
     public String getCourseName() {
         return courseName;
-    }
-
-    public void setCourseName(String courseName) {
-        this.courseName = courseName;
     }
 }
