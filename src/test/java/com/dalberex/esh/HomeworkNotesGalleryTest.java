@@ -144,6 +144,11 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
         NotesCallAcitivity a = drawer(dashboard("T3001", "teacher123"), R.id.nav_notes, NotesCallAcitivity.class);
         File file = new File(Environment.getExternalStorageDirectory(), "fractions-notes.txt");
         fillForm(a, "Mathematics", "Fractions", "Adding fractions with unlike denominators.", file);
+        // a changed class leaves its batch, section and subject to be chosen again
+        pick(a, R.id.ncourseSpinner, "Class 6");
+        a.findViewById(R.id.btnNotesUplaod).performClick();
+        assertEquals("Field is missing", alert());
+        fillForm(a, "Mathematics", "Fractions", "Adding fractions with unlike denominators.", file);
         a.findViewById(R.id.btnNotesUplaod).performClick();
         assertEquals("Notes uploaded successfully.", alert());
         JsonObject note = server.row("notes", "title", "Fractions");
@@ -165,10 +170,6 @@ public class HomeworkNotesGalleryTest extends AppTestBase {
         NotesCallAcitivity a = drawer(dashboard("T3001", "teacher123"), R.id.nav_homework, NotesCallAcitivity.class);
         assertEquals("Homework", a.getSupportActionBar().getTitle().toString());
         File file = new File(Environment.getExternalStorageDirectory(), "leaf-drawing.txt");
-        // a class chosen and then changed: the batch, section and subject follow the new class
-        pick(a, R.id.ncourseSpinner, "Class 6");
-        pick(a, R.id.nbatchSpinner, "Batch 6-A 2026");
-        pick(a, R.id.nsubjectSpinner, "Hindi");
         fillForm(a, "Science", "Leaves", "Collect and draw three leaves.", file);
         a.findViewById(R.id.btnNotesUplaod).performClick();
         assertEquals("Homework uploaded successfully.", alert());
