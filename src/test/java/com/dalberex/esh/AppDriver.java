@@ -179,8 +179,9 @@ public class AppDriver {
                 break;
             case "back":
                 // the back key closes an open dialog first, then returns through the screen's fragments, as on a device
-                if (dialog() != null) {
-                    dialog().onBackPressed();
+                Dialog openDialog = dialog();
+                if (openDialog != null) {
+                    openDialog.onBackPressed();
                 } else if (a.getFragmentManager().getBackStackEntryCount() > 0) {
                     a.getFragmentManager().popBackStackImmediate();
                 } else if (a instanceof android.support.v4.app.FragmentActivity

@@ -56,6 +56,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -234,9 +235,15 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
 
     /** Leaves only the placeholder row in a spinner's list and shows it. */
     private static void clear(List<?> list, Spinner spinner) {
-        list.subList(1, list.size()).clear();
-        ((ArrayAdapter) spinner.getAdapter()).notifyDataSetChanged();
+        fill(list, spinner, Collections.emptyList());
         spinner.setSelection(0);
+    }
+
+    /** Puts these rows after the placeholder row of a spinner's list. */
+    private static <T> void fill(List<T> list, Spinner spinner, List<? extends T> rows) {
+        list.subList(1, list.size()).clear();
+        list.addAll(rows);
+        ((ArrayAdapter) spinner.getAdapter()).notifyDataSetChanged();
     }
 
     @Override
@@ -371,20 +378,14 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
 
     @Override
     public void onNotesBatchSuccess(NotesBatchEntity notesBatchEntity) {
-        listBatch.subList(1, listBatch.size()).clear();
-        listBatch.addAll(notesBatchEntity.getNotesBatches());
-        ((ArrayAdapter) nbatchSpinner.getAdapter()).notifyDataSetChanged();
+        fill(listBatch, nbatchSpinner, notesBatchEntity.getNotesBatches());
     }
 
     @Override
     public void onNotesSubjectSuccess(NotesSubjectEntity notesSubjectEntity) {
         hideProgress();
-        listSubject.subList(1, listSubject.size()).clear();
-        listSubject.addAll(notesSubjectEntity.getNotesSubject());
-        listSection.subList(1, listSection.size()).clear();
-        listSection.addAll(notesSubjectEntity.getNotesSection());
-        ((ArrayAdapter) nsubjectSpinner.getAdapter()).notifyDataSetChanged();
-        ((ArrayAdapter) nsectionSpinner.getAdapter()).notifyDataSetChanged();
+        fill(listSubject, nsubjectSpinner, notesSubjectEntity.getNotesSubject());
+        fill(listSection, nsectionSpinner, notesSubjectEntity.getNotesSection());
     }
 
     @Override
