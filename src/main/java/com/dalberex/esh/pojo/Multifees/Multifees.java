@@ -68,11 +68,11 @@ public class Multifees implements Parcelable {
     protected Multifees(Parcel in) {
         this.tag = ((String) in.readValue((String.class.getClassLoader())));
         this.student_id = ((String) in.readValue((String.class.getClassLoader())));
-        // readList adds into the list that already sits in fees_id, and on this path no list has
-        // been assigned to it.
-        in.readList(this.fees_id, (Long.class.getClassLoader()));
+        // readValue rebuilds the list that writeValue wrote, or null if none was written.
+        this.fees_id = ((List<Long>) in.readValue((Long.class.getClassLoader())));
         this.Branch_id = ((String) in.readValue((String.class.getClassLoader())));
         this.amount = ((String) in.readValue((String.class.getClassLoader())));
+        this.check = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
         this.pay_method = ((String) in.readValue((String.class.getClassLoader())));
         this.payMode = ((String) in.readValue((String.class.getClassLoader())));
     }
@@ -242,10 +242,10 @@ public class Multifees implements Parcelable {
 
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(tag);
+        dest.writeValue(student_id);
         // writeValue accepts a List and writes it with a list marker, and each Long goes out as a
         // boxed value.
         dest.writeValue(fees_id);
-        dest.writeValue(student_id);
         dest.writeValue(Branch_id);
         dest.writeValue(amount);
         // The boolean check is boxed and written here.
