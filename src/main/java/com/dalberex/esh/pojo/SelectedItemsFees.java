@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class SelectedItemsFees
+public class SelectedItemsFees implements Parcelable
 {
 
     @SerializedName("fees_id")
@@ -59,6 +59,10 @@ public class SelectedItemsFees
 
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(feesId);
+    }
+
+    public int describeContents() {
+        return 0;
     }
 
 
