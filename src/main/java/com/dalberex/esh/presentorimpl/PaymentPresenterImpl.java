@@ -112,6 +112,7 @@ public class PaymentPresenterImpl implements PaymentPresenter {
     public void onExcessAmountFailure(int failure, String errorMsg) {
         if (paymentView != null) {
             paymentView.hideProgress();
+            paymentView.onFailedMessage(errorMsg);
         }
     }
 }
