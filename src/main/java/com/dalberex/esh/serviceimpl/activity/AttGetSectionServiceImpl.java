@@ -48,14 +48,16 @@ public class AttGetSectionServiceImpl implements AttGetSectionService {
         call.enqueue(new Callback<AttSectionEntity>() {
             @Override
             public void onResponse(Call<AttSectionEntity> call, Response<AttSectionEntity> response) {
-                // Only a non-null body whose success equals 1 reaches the presenter. Any other
-                // response calls no presenter method, so nothing follows onPrepareCall.
+                // Only a non-null body whose success equals 1 reaches onSectionSuccess. Any other
+                // response is reported through onDetailFailure.
                 if (response.body() != null) {
                     AttSectionEntity teacherUserLogEntity = response.body();
                     if (teacherUserLogEntity.getSuccess() == 1) {
                         teacherAttPresenter.onSectionSuccess(teacherUserLogEntity);
+                        return;
                     }
                 }
+                teacherAttPresenter.onDetailFailure(response.code(), "Oops! Something went wrong. Please try again");
             }
 
             @Override
