@@ -144,6 +144,8 @@ public class DownloadServiceImpl implements DownloadService {
                         // Success passes back the same fileName and downloadType, so the caller
                         // can find the file in the matching folder.
                         downloadPresenter.onDownloadSuccess(isDownloaded, fileName, downloadType);
+                    } else {
+                        downloadPresenter.onDownloadFailure(0, "Unable to download attachment.");
                     }
                 } else {
                     downloadPresenter.onDownloadFailure(0, "Unable to download attachment.");
@@ -174,6 +176,8 @@ public class DownloadServiceImpl implements DownloadService {
                     boolean isDownloaded = writeResponseBodyToDisk(body, downloadType, fileName);
                     if (isDownloaded) {
                         downloadPresenter.onDownloadSuccess(isDownloaded, fileName, downloadType);
+                    } else {
+                        downloadPresenter.onDownloadFailure(0, "Unable to download attachment.");
                     }
                 } else {
                     downloadPresenter.onDownloadFailure(0, "Unable to download attachment.");
@@ -204,6 +208,8 @@ public class DownloadServiceImpl implements DownloadService {
                     boolean isDownloaded = writeResponseBodyToDisk(body, downloadType, fileName);
                     if (isDownloaded) {
                         downloadPresenter.onDownloadSuccess(isDownloaded, fileName, downloadType);
+                    } else {
+                        downloadPresenter.onDownloadFailure(0, "Unable to download attachment.");
                     }
                 } else {
                     downloadPresenter.onDownloadFailure(0, "Unable to download attachment.");
