@@ -67,7 +67,7 @@ public class ExcessAmountServiceImpl implements CommonService {
                 Log.d("FAILURE....", e.toString());
                 e.printStackTrace();
                 // Transport failures report the fixed code 500.
-                paymentPresenter.onPgParamsFailure(500, "Oops! Something went wrong. Please try again");
+                paymentPresenter.onExcessAmountFailure(500, "Oops! Something went wrong. Please try again");
             }
         });
     }
