@@ -62,6 +62,10 @@ public class InsertNotesServiceImpl implements InsertNoteService {
                     // Only a success value whose text is "1" reaches onInsertNotesSuccess.
                     if (insertNotesEntity.getSuccess().toString().equalsIgnoreCase("1"))
                         insertNotesPresenter.onInsertNotesSuccess(insertNotesEntity);
+                    else
+                        insertNotesPresenter.onInsertNotesFailure(response.code(), "Oops! Something went wrong. Please try again");
+                } else {
+                    insertNotesPresenter.onInsertNotesFailure(response.code(), "Oops! Something went wrong. Please try again");
                 }
             }
 
