@@ -53,6 +53,7 @@ public class MapServiceImpl implements MapService {
             @Override
             public void onFailure(Call<MapEntity> call, Throwable t) {
                 t.printStackTrace();
+                mapPresenter.onLogFailedMessage(t.getMessage());
             }
         });
     }
