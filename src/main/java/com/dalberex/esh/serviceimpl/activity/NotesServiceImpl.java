@@ -42,7 +42,7 @@ public class NotesServiceImpl implements NotesCommonServies {
         parameters.put("instUrl", instUrl);
         parameters.put("cyear", cyear);
         parameters.put("org_id", orgId);
-        parameters.put("notes_id", "246");
+        parameters.put("notes_id", notesId);
         apiInterface.getNotes(parameters).enqueue(new Callback<NotesEntity>() {
             @Override
             public void onResponse(Call<NotesEntity> call, Response<NotesEntity> response) {
