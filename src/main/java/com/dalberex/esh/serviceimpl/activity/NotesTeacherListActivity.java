@@ -3,6 +3,7 @@ package com.dalberex.esh.serviceimpl.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -100,12 +101,14 @@ public class NotesTeacherListActivity extends AppCompatActivity implements Searc
 
     @Override
     public void setStudentList(String attend, String id, int position) {
-        // Each callback appends a new entry holding only attendance and id to mStudentList, the
+        // Each callback updates the attendance of the entry with the same id in mStudentList, the
         // same list sent to the next screen.
-        StudentList list = new StudentList();
-        list.setAttendance(attend);
-        list.setStudentId(id);
-        mStudentList.add(list);
+        for (StudentList list : mStudentList) {
+            if (TextUtils.equals(list.getStudentId(), id)) {
+                list.setAttendance(attend);
+                break;
+            }
+        }
         Log.d("STUDENTLIST", new Gson().toJson(mStudentList));
     }
 

@@ -28,8 +28,8 @@ public class StudentList implements Parcelable {
     public StudentList() {
     }
 
-    public void setStudentId(String studentId) {
-        this.studentId = studentId;
+    public String getStudentId() {
+        return studentId;
     }
 
     public String getFirstName() {
