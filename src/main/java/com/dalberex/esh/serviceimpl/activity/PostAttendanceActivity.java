@@ -141,6 +141,8 @@ public class PostAttendanceActivity extends AppCompatActivity implements View.On
 
 
                         }
+                    } else {
+                        SKAlertDialog.showAlert(PostAttendanceActivity.this, getApplication().getResources().getString(R.string.message_oops), "OK");
                     }
                 }
 
@@ -172,6 +174,8 @@ public class PostAttendanceActivity extends AppCompatActivity implements View.On
                             SKAlertDialog.showAlert(PostAttendanceActivity.this, getApplication().getResources().getString(R.string.message_oops), "OK");
 
                         }
+                    } else {
+                        SKAlertDialog.showAlert(PostAttendanceActivity.this, getApplication().getResources().getString(R.string.message_oops), "OK");
                     }
                 }
 
