@@ -45,12 +45,14 @@ public class TeacherAttBatchServiceImpl implements CircularDetailService {
             public void onResponse(Call<AttBatchEntity> call, Response<AttBatchEntity> response) {
                 if (response.body() != null) {
                     AttBatchEntity batchEntity = response.body();
-                    // Only a success flag of 1 reaches the presenter. Any other reply, including
-                    // one with no body, produces no callback.
+                    // Only a success flag of 1 reaches onBatchSuccess. Any other reply, including
+                    // one with no body, is reported through onDetailFailure.
                     if (batchEntity.getSuccess() == 1) {
                         teacherAttPresenter.onBatchSuccess(batchEntity);
+                        return;
                     }
                 }
+                teacherAttPresenter.onDetailFailure(response.code(), "Oops! Something went wrong. Please try again");
             }
 
             @Override
