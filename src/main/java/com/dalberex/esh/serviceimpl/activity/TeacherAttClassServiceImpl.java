@@ -55,7 +55,11 @@ public class TeacherAttClassServiceImpl implements CommonService {
                             String status = attClassEntity.getSuccess().toString();
                             if (status.equalsIgnoreCase("1")) {
                                 teacherAttPresenter.onClassSuccess(attClassEntity);
+                            } else {
+                                teacherAttPresenter.onDetailFailure(response.code(), "Oops! Something went wrong. Please try again");
                             }
+                        } else {
+                            teacherAttPresenter.onDetailFailure(response.code(), "Oops! Something went wrong. Please try again");
                         }
                     }
 
