@@ -47,15 +47,19 @@ public class TeacherClgAttClassServiceImpl implements CommonService {
                 .enqueue(new Callback<AttClassEntity>() {
                     @Override
                     public void onResponse(Call<AttClassEntity> call, Response<AttClassEntity> response) {
-                        // response.body() is null for non-2xx replies, so those replies reach no
-                        // presenter method here.
+                        // response.body() is null for non-2xx replies, so those replies are
+                        // reported through onDetailFailure below.
                         if(response.body()!=null){
                             AttClassEntity classEntity=response.body();
                             String status= classEntity.getSuccess().toString();
                             // Only a status whose string form equals "1" counts as success.
                             if(status.equalsIgnoreCase("1")){
                                 attPresenter.onClassSuccess(classEntity);
+                            } else {
+                                attPresenter.onDetailFailure(response.code(), "Oops! Something went wrong. Please try again");
                             }
+                        } else {
+                            attPresenter.onDetailFailure(response.code(), "Oops! Something went wrong. Please try again");
                         }
                     }
 
