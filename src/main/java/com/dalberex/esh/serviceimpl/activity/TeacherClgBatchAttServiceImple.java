@@ -54,7 +54,11 @@ public class TeacherClgBatchAttServiceImple implements CircularDetailService {
                             int status=batchEntity.getSuccess();
                             if(status==1){
                                 teacherAttPresenter.onBatchSuccess(batchEntity);
+                            }else{
+                                teacherAttPresenter.onDetailFailure(response.code(), "Oops! Something went wrong. Please try again");
                             }
+                        }else{
+                            teacherAttPresenter.onDetailFailure(response.code(), "Oops! Something went wrong. Please try again");
                         }
                     }
 
