@@ -43,11 +43,15 @@ public class TearcherNotesCourseServiceImpl  implements CourseService {
                         if(response.body()!=null){
                             NotesCourseEntity notesCourseEntity=response.body();
                             // Only a status whose string form equals "1" reaches
-                            // onNotesCourseSuccess. Other statuses and null bodies call nothing.
+                            // onNotesCourseSuccess. Other statuses and null bodies report onNotesCourseFailure.
                             String status= notesCourseEntity.getSuccess().toString();
                             if(status.equalsIgnoreCase("1")){
                                 notesCoursePresenter.onNotesCourseSuccess(notesCourseEntity);
+                            } else {
+                                notesCoursePresenter.onNotesCourseFailure(response.code(), "Oops! Something went wrong. Please try again");
                             }
+                        } else {
+                            notesCoursePresenter.onNotesCourseFailure(response.code(), "Oops! Something went wrong. Please try again");
                         }
                     }
 
