@@ -262,6 +262,9 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (navigationView.getMenu().findItem(item.getItemId()) != null) {
+            return onNavigationItemSelected(item);
+        }
         return super.onOptionsItemSelected(item);
     }
 
@@ -536,12 +539,12 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
         int id = item.getItemId();
         Intent intent;
 
-        // add puts a new DashboardFragment into the container on each selection; fragments added
-        // earlier stay in place.
+        // replace puts a new DashboardFragment into the container on each selection; fragments
+        // added earlier are removed.
         if ((id == R.id.nav_dashboard)) {
             fragmentManager = getFragmentManager();
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.add(R.id.fragment_container, new DashboardFragment()).commit();
+            fragmentTransaction.replace(R.id.fragment_container, new DashboardFragment()).commit();
         } else if (id == R.id.nav_setting) {
 
             Intent intent1 = new Intent(getApplicationContext(), SettingsActivity.class);
