@@ -69,6 +69,10 @@ public class GroupFeesActivity extends AppCompatActivity implements GroupAdapter
                     Boolean suucess = teacherResponse.getSuccess();
                     String error = teacherResponse.getError();
                      String groupFees=teacherResponse.getGroupFees();
+                     if (groupFees == null) {
+                         Toast.makeText(GroupFeesActivity.this, error != null ? error : "No Data Found", Toast.LENGTH_SHORT).show();
+                         return;
+                     }
                      // The value is saved under "grp" before either screen starts, so the next
                      // screen can read it.
                      if(groupFees.equals("0")){
