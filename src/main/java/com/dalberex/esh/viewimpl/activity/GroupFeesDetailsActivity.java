@@ -138,7 +138,7 @@ public class GroupFeesDetailsActivity extends AppCompatActivity implements Group
                     Boolean message = teacherResponse.getGroupFees();
                     // A true reply opens PayFeesActivity and a false one shows "No Data Found". A
                     // null body does nothing.
-                    if(message){
+                    if(Boolean.TRUE.equals(message)){
                         Intent intent=new Intent(GroupFeesDetailsActivity.this,PayFeesActivity.class);
                         startActivity(intent);
                     }
