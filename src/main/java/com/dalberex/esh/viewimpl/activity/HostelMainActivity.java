@@ -35,8 +35,10 @@ public class HostelMainActivity extends AppCompatActivity {
 
         fragmentManager = getFragmentManager();
         // Uses the platform FragmentManager from android.app, not the support one.
-        fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container, new HostelFragment()).commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, new HostelFragment()).commit();
+        }
 
         // Replaces the title set above with the string from the language-specific resources.
         updateViews();
