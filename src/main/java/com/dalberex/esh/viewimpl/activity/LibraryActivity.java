@@ -36,8 +36,10 @@ public class LibraryActivity extends AppCompatActivity {
 
         // Uses the platform FragmentManager from android.app, not the support one.
         fragmentManager = getFragmentManager();
-        fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment_container, new LibraryMainFragment()).commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, new LibraryMainFragment()).commit();
+        }
         // Replaces the title set above with the string from the language-specific resources.
         updateViews();
     }
