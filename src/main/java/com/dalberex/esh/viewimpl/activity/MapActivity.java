@@ -94,10 +94,20 @@ public class MapActivity extends AppCompatActivity implements OnMapReadyCallback
 
     }
 
+    private ScheduledExecutorService scheduler;
+
+    @Override
+    protected void onDestroy() {
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
+        super.onDestroy();
+    }
+
     private void startGettingUpdates() {
         // Delay 0 runs the first poll immediately, then every 10 s on a pool thread, not the UI
         // thread. If a run throws, later runs are not scheduled.
-        ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(5);
+        scheduler = Executors.newScheduledThreadPool(5);
         Runnable periodicTask = new Runnable() {
             public void run() {
                 getLocationUpdates();
