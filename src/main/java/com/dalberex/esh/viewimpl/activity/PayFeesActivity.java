@@ -196,6 +196,9 @@ public class PayFeesActivity extends AppCompatActivity implements PayFeesView, P
         totalConcession = 0.0;
         selectedFeesId = new ArrayList<>();
 
+        if (payFeesAdapter == null) {
+            return;
+        }
         List<DueFee> dueFeeList = payFeesAdapter.getmDueFeeList();
         selectedFeesId = new ArrayList<>();
         selectedFees = new ArrayList<>();
