@@ -176,7 +176,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
             }
 
 
-            if (pgParams.getCashCharges() != null) {
+            if (pgParams.getCashEnabled() != null) {
                 if (pgParams.getCashEnabled().equals("0")) {
                     radioCash.setVisibility(View.GONE);
                 } else {
@@ -378,6 +378,8 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
         String upi = pgParams.getPgUPComission();
         String cashCommission = pgParams.getCashCharges();
         String chequeCommission = pgParams.getChequeCharges();
+        pgCommAmt = 0.0;
+        totalAmt.setText(String.valueOf(totalAmount));
 
         if (paymentMode.equalsIgnoreCase("creditcard")) {
             if (pgCredit != null) {
@@ -438,8 +440,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
 
                 } else {
                     // At or below the threshold, the total is shown unchanged and the label reads
-                    // "0.0", and no charge is handed on.
-                    pgCommAmt = 0.0;
+                    // "0.0".
                     totalAmt.setText(String.valueOf(totAmt ));
                     txnCharges.setText(String.valueOf("0.0"));
 
