@@ -31,6 +31,10 @@ public class ProfileActivity extends AppCompatActivity {
 
         db = new DBHelper(this);
 
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // Group names compare ignoring case. "Student" and "Parent" both get the student profile,
         // and every other group name gets the teacher profile. A null group name throws here.
         if(db.getUserDetails().getGroupName().equalsIgnoreCase("Student")){
