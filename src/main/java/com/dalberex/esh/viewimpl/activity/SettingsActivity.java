@@ -37,6 +37,7 @@ public class SettingsActivity extends AppCompatActivity {
     @BindView(R.id.txtHindi)
     RadioButton txtHindi;
     private Dialog dialog;
+    private int lastCheckedId;
 
     Resources resources;
     @Override
@@ -46,6 +47,7 @@ public class SettingsActivity extends AppCompatActivity {
         // Binding must follow setContentView, because the bound views are looked up in the layout
         // just set.
         ButterKnife.bind(this);
+        lastCheckedId = radioGroup.getCheckedRadioButtonId();
 
         setupToolbar();
 
@@ -88,8 +90,8 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * Confirming checks Hindi and reloads the title in "hi". Cancelling unchecks Hindi and leaves
-     * the language as it was.
+     * Confirming checks Hindi and reloads the title in "hi". Cancelling restores the previous
+     * selection and leaves the language as it was.
      */
     private void openSecondAlertBox() {
 
@@ -110,6 +112,7 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 txtHindi.setChecked(true);
+                lastCheckedId = R.id.txtHindi;
                 resources = Constant.updateViews(SettingsActivity.this, "hi");
                 updateViews();
              dialog.dismiss();
@@ -119,7 +122,7 @@ public class SettingsActivity extends AppCompatActivity {
        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                txtHindi.setChecked(false);
+                radioGroup.check(lastCheckedId);
 
                 dialog.dismiss();
 
@@ -149,6 +152,7 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 txtEnglish.setChecked(true);
+                lastCheckedId = R.id.txtEnglish;
                 resources = Constant.updateViews(SettingsActivity.this, "en");
                 updateViews();
                 dialog.dismiss();
@@ -158,7 +162,7 @@ public class SettingsActivity extends AppCompatActivity {
         cancel.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
-               txtEnglish.setChecked(false);
+               radioGroup.check(lastCheckedId);
 
                dialog.dismiss();
 
