@@ -56,13 +56,13 @@ public class SplashActivity extends AppCompatActivity {
         if (db.getUserDetails().getGroupName().equalsIgnoreCase("Parent")) {
             Intent intent = new Intent(SplashActivity.this, ChildUserParentActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             finish();
         } else {
             Intent intent = new Intent(SplashActivity.this, DashBoardActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             finish();
         }
