@@ -94,8 +94,7 @@ public class SubscribeActivity extends AppCompatActivity {
             public void onResponse(Call<SubscriptionEntity> call, Response<SubscriptionEntity> response) {
                 SubscriptionEntity subscriptionEntity;
                 com.dalberex.esh.pojo.transport.Response subResponse;
-                // Retrofit gives a null body for non-2xx replies; these are dropped with no
-                // message.
+                // Retrofit gives a null body for non-2xx replies; these show a toast.
                 if (response.body() != null) {
                     subscriptionEntity = response.body();
                     // Only success == 1 moves on to payment; any other value shows a toast.
@@ -121,14 +120,17 @@ public class SubscribeActivity extends AppCompatActivity {
                     }else{
                         Toast.makeText(SubscribeActivity.this, "Unable to subscribe.", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(SubscribeActivity.this, "Unable to subscribe.", Toast.LENGTH_SHORT).show();
                 }
 
             }
 
             @Override
             public void onFailure(Call<SubscriptionEntity> call, Throwable t) {
-                // A network failure is only logged; the user sees nothing.
+                // A network failure is logged and shown to the user.
                 t.printStackTrace();
+                Toast.makeText(SubscribeActivity.this, "Unable to subscribe.", Toast.LENGTH_SHORT).show();
             }
         });
     }
