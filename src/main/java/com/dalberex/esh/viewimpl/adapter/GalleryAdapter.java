@@ -77,10 +77,10 @@ public class GalleryAdapter extends BaseAdapter {
                 .load(folderPath).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                // A failed load shows the placeholder icon. Returning false still lets Glide run
-                // its own failure handling on the target.
+                // A failed load shows the placeholder icon. Returning true keeps Glide's own
+                // failure handling from clearing the target.
                 imageView.setImageResource(R.drawable.ic_image_black_24dp);
-                return false;
+                return true;
             }
 
             @Override
