@@ -80,6 +80,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
             }
         });
         holder.mCheckbox.setTag(mDueFeeList.get(position));
+        holder.mCheckbox.setChecked(dueFee.getCheck() != null && dueFee.getCheck());
         holder.mCheckbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,7 +103,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                         // Fee base ids are compared ignoring case. For example, with orders 1, 2
                         // and 3 in one base, checking 3 is refused unless 1 and 2 are already
                         // checked.
-                        if (dueFeeBack.getFeesBaseId() != null && dueFeeBack.getFeesBaseId().equalsIgnoreCase(feesBaseId) && Long.valueOf(dueFeeBack.getFeesId()) != feesId && Integer.valueOf(dueFeeBack.getFeesShortOrder()) < currentOrder) {
+                        if (dueFeeBack.getFeesBaseId() != null && dueFeeBack.getFeesBaseId().equalsIgnoreCase(feesBaseId) && Long.valueOf(dueFeeBack.getFeesId()) != feesId && (dueFeeBack.getFeesShortOrder() == null ? 0 : Integer.valueOf(dueFeeBack.getFeesShortOrder())) < currentOrder) {
                             // A null check state counts as unchecked.
                             if (dueFeeBack.getCheck() == null || !dueFeeBack.getCheck()) {
                                 isAllow = false;
@@ -119,7 +120,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                     for (DueFee dueFeeBack : mDueFeeList) {
                         // For example, with orders 1, 2 and 3 all checked, 2 can be unchecked only
                         // after 3 is.
-                        if (dueFeeBack.getFeesBaseId() != null && dueFeeBack.getFeesBaseId().equalsIgnoreCase(feesBaseId) && Long.valueOf(dueFeeBack.getFeesId()) != feesId && Integer.valueOf(dueFeeBack.getFeesShortOrder()) > currentOrder) {
+                        if (dueFeeBack.getFeesBaseId() != null && dueFeeBack.getFeesBaseId().equalsIgnoreCase(feesBaseId) && Long.valueOf(dueFeeBack.getFeesId()) != feesId && (dueFeeBack.getFeesShortOrder() == null ? 0 : Integer.valueOf(dueFeeBack.getFeesShortOrder())) > currentOrder) {
                             if (dueFeeBack.getCheck() != null && dueFeeBack.getCheck()) {
                                 isAllow = false;
                                 break;
