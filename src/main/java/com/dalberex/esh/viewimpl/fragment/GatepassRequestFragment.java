@@ -129,11 +129,11 @@ public class GatepassRequestFragment extends Fragment implements GatepassView {
     }
 
     /**
-     * A to-date that is not after the from-date is rejected with a toast and the field stays
-     * empty. Otherwise it is shown as yyyy-MM-dd.
+     * A to-date on a day before the from-date is rejected with a toast and the field stays empty.
+     * Otherwise it is shown as yyyy-MM-dd.
      */
     private void updateEditextToDate() {
-        if (currentCalender.after(calendar) | currentCalender.equals(calendar) && edFromDate.getText().toString() != null) {
+        if (currentCalender.get(Calendar.YEAR) * 1000 + currentCalender.get(Calendar.DAY_OF_YEAR) > calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR) && edFromDate.getText().toString() != null) {
             Toast.makeText(getActivity(), "date is not valid", Toast.LENGTH_SHORT).show();
         } else {
             // Locale.US keeps the digits ASCII whatever the device language, so the text joins
