@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.dalberex.esh.R;
 import com.dalberex.esh.commonmethod.Constant;
@@ -52,12 +53,13 @@ public class HRMainFragment extends Fragment {
     private FragmentTransaction fragmentTransaction;
     SharedPreferences preference;
     String BranchId;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_main_hr_teacher, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         // Labels are set from the selected-language resources right after binding, before the view
         // is returned.
         updateViews();
@@ -67,6 +69,16 @@ public class HRMainFragment extends Fragment {
 
         return v;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     private void updateViews() {
         Resources resources = Constant.updateViews(getActivity(), Constant.language);
         tvMyReport.setText(resources.getString(R.string.parent_hr_myreport));
