@@ -247,7 +247,8 @@ public class HRNewReportFragment extends Fragment {
     @NonNull
     private MultipartBody.Part prepareFilepart(String partName, Uri fileUri) {
         File fileUrl = FilePath.getPath(this.getActivity(), fileUri);
-        RequestBody requestFile = RequestBody.create(MediaType.parse(HRActivity.getContextOfApplication().getContentResolver().getType(fileUri)), fileUrl);
+        String fileType = HRActivity.getContextOfApplication().getContentResolver().getType(fileUri);
+        RequestBody requestFile = RequestBody.create(fileType != null ? MediaType.parse(fileType) : null, fileUrl);
         return MultipartBody.Part.createFormData(partName, fileUrl.getName(), requestFile);
     }
 
@@ -314,6 +315,7 @@ public class HRNewReportFragment extends Fragment {
                     Gson gson = new Gson();
                     Log.d("TAG", gson.toJson(response.message()));
                     Log.d("TAG", response.message().toString());
+                    SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
             }
 
@@ -333,6 +335,10 @@ public class HRNewReportFragment extends Fragment {
      if (!valid()) {
                     return;
                 }
+        if (uri == null) {
+            Toast.makeText(getActivity(), "Please choose a file", Toast.LENGTH_SHORT).show();
+            return;
+        }
         uploadFile(uri);
     }
 
