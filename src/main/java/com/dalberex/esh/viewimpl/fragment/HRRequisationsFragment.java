@@ -23,6 +23,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.dalberex.esh.R;
 import com.dalberex.esh.commonmethod.Constant;
@@ -81,13 +82,14 @@ public class HRRequisationsFragment extends Fragment {
     String hrUrl;
     String hrTagEmp;
     private String amount = "";
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hr_requisations, container, false);
         db = new DBHelper(getActivity());
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         progressDialogFragment = new ProgressDialogFragment();
         Resources resources = getResources();
         preference = this.getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
@@ -222,6 +224,15 @@ public class HRRequisationsFragment extends Fragment {
                 break;
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
