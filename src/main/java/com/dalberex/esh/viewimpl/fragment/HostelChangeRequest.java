@@ -230,6 +230,9 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
                         SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
                     }
+                } else {
+                    progressDialogFragment.dismiss();
+                    SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
 
             }
@@ -310,6 +313,9 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
                     // success or not.
                     edRemark.setText("");
                     eddate.setText("");
+                } else {
+                    progressDialogFragment.dismiss();
+                    SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
             }
 
