@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.dalberex.esh.R;
 import com.dalberex.esh.commonmethod.Constant;
@@ -48,16 +49,26 @@ public class HostelFragment extends Fragment {
     String BranchId;
 
     SharedPreferences preference;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View vwRoot = inflater.inflate(R.layout.fragment_main_hostel_new, container, false);
-        ButterKnife.bind(this, vwRoot);
+        unbinder = ButterKnife.bind(this, vwRoot);
         updateViews();
         preference = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         BranchId = preference.getString("branch_id", "");
         return vwRoot;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
