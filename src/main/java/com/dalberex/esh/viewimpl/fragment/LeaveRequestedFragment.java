@@ -43,6 +43,9 @@ public class LeaveRequestedFragment extends Fragment implements LeaveRequestAdap
     SharedPreferences preference;
     String BranchId;
 
+    public LeaveRequestedFragment() {
+    }
+
     public LeaveRequestedFragment(LeaveRequestedEntity entity) {
         this.entity=entity;
     }
@@ -58,7 +61,7 @@ public class LeaveRequestedFragment extends Fragment implements LeaveRequestAdap
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // At least one leave entry gets an adapter; an empty list shows the txtTitle message
         // instead and leaves the list without an adapter.
-        if (entity.getLeave().size()>=1) {
+        if (entity.getLeave() != null && entity.getLeave().size()>=1) {
             LeaveRequestAdapter adapter = new LeaveRequestAdapter(getActivity(),entity.getLeave());
             // Row taps come back to this fragment through didSelectItem.
             adapter.setLeaveRequestInteractionListner(this);
