@@ -97,7 +97,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
     List<String> stringList = new ArrayList<>();
     /**
      * Overwritten for each category while the spinner list is built, so after a response it holds
-     * that response's last category. Choosing a spinner item does not change it.
+     * that response's last category. Choosing a spinner item sets it to that item's category.
      */
     BooksCategory booksCategoryEntity;
     String name = "";
@@ -310,6 +310,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
         ai.getBookCategoryList(map).enqueue(new Callback<LibraryMainListEntity>() {
             @Override
             public void onResponse(Call<LibraryMainListEntity> call, Response<LibraryMainListEntity> response) {
+                progressDialogFragment.dismiss();
                 if (response.body() != null) {
                     progressDialogFragment.dismiss();
                     LibraryMainListEntity mainListEntity = response.body();
@@ -350,6 +351,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Stores the displayed category name, which is the stringList entry at this position.
         txtBookCategory = parent.getItemAtPosition(position).toString();
+        booksCategoryEntity = mList.get(position);
     }
 
     @Override
