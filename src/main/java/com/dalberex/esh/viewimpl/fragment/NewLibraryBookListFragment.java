@@ -138,8 +138,9 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
 
             @Override
             public void onFailure(Call<BookrequestEntity> call, Throwable t) {
-                // A network failure is only logged, so the user sees no alert.
+                // A network failure is logged and the user is asked to try again.
                 t.printStackTrace();
+                SKAlertDialog.showAlert(getActivity(), "Try Again For Book Request", "OK");
             }
         });
 
