@@ -150,15 +150,19 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
 
         NotesCourses course = new NotesCourses();
         course.setCourseName("Select Class");
+        listCourse.clear();
         listCourse.add(course);
         NotesBatches batch = new NotesBatches();
         batch.setBatchName("Select Batch");
+        listBatch.clear();
         listBatch.add(batch);
         NotesSection section = new NotesSection();
         section.setSection_name("Select Section");
+        listSection.clear();
         listSection.add(section);
         NotesSubject subject = new NotesSubject();
         subject.setName("Select Subject");
+        listSubject.clear();
         listSubject.add(subject);
         ncourseSpinner.setAdapter(new NotesClassSpinner(getActivity(), R.layout.spinner_layout, listCourse));
         nbatchSpinner.setAdapter(new NotesBatchSpinner(getActivity(), R.layout.spinner_layout, listBatch));
