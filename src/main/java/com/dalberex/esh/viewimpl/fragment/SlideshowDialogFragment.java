@@ -163,10 +163,10 @@ public class SlideshowDialogFragment extends DialogFragment implements DownloadV
             Glide.with(getActivity()).load(url).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    // Shows a placeholder on failure. Returning false leaves Glide's own failure
-                    // handling on the target in place.
+                    // Shows a placeholder on failure. Returning true stops Glide's own failure
+                    // handling on the target from replacing it.
                     imageViewPreview.setImageResource(R.drawable.ic_image_black_24dp);
-                    return false;
+                    return true;
                 }
 
                 @Override
