@@ -80,15 +80,15 @@ public class ImageAdapter extends BaseAdapter
         TextView txtImgName = vw.findViewById(R.id.txtImgName);
 
         final String imageUrl = mImageList.get(i);
-        // On failure, a local placeholder icon is set. Returning false from either callback lets
-        // Glide go on with its default handling, so on success Glide itself puts the drawable into
-        // img.
+        // On failure, a local placeholder icon is set and true is returned so Glide keeps it.
+        // Returning false from onResourceReady lets Glide go on with its default handling, so on
+        // success Glide itself puts the drawable into img.
         Glide.with(mActivity).load(imageUrl).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                 img.setImageResource(R.drawable.ic_image_black_24dp);
-                return false;
+                return true;
             }
 
             @Override
