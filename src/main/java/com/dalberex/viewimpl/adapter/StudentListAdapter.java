@@ -121,8 +121,9 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
                 // keeps any row whose first or last name contains "an" in any case. An empty query
                 // restores the full list.
                 String charString = charSequence.toString().toLowerCase();
+                List<StudentList> result;
                 if (charString.isEmpty()) {
-                    mFilteredList = mList;
+                    result = mList;
                 } else {
                     List<StudentList> filteredList = new ArrayList<>();
                     for (StudentList row : mList) {
@@ -131,11 +132,11 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
                             filteredList.add(row);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
