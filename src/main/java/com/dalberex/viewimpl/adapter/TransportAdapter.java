@@ -2,6 +2,7 @@ package com.dalberex.viewimpl.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.design.widget.Snackbar;
@@ -60,6 +61,11 @@ public class TransportAdapter extends RecyclerView.Adapter<TransportAdapter.Tran
             holder.txtTransportStatus.setText("On going");
             holder.txtDriverName.setText(routeList.getJourneyDetails().getDriverName());
             holder.txtVehicleNumber.setText(routeList.getJourneyDetails().getVechileNo());
+        }else{
+            holder.txtTransportStatus.setTextColor(holder.statusColors);
+            holder.txtTransportStatus.setText(holder.statusText);
+            holder.txtDriverName.setText(holder.driverText);
+            holder.txtVehicleNumber.setText(holder.vehicleText);
         }
 
         // The journey id is checked again at click time, on the RouteList captured when the row
@@ -105,9 +111,15 @@ public class TransportAdapter extends RecyclerView.Adapter<TransportAdapter.Tran
         TextView txtDriverName;
         @BindView(R.id.txtVehicleNumber)
         TextView txtVehicleNumber;
+        final CharSequence statusText, driverText, vehicleText;
+        final ColorStateList statusColors;
         public TransportHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            statusText = txtTransportStatus.getText();
+            statusColors = txtTransportStatus.getTextColors();
+            driverText = txtDriverName.getText();
+            vehicleText = txtVehicleNumber.getText();
         }
     }
 }
