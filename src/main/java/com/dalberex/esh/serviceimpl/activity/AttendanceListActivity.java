@@ -3,6 +3,7 @@ package com.dalberex.esh.serviceimpl.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -116,10 +117,12 @@ public class AttendanceListActivity extends AppCompatActivity implements SearchV
     @Override
     public void setStudentList(String attendance, String id, int position) {
 
-        StudentList studentAttList = new StudentList();
-        studentAttList.setAttendance(attendance);
-        studentAttList.setStudentId(id);
-        mStudentList.add(studentAttList);
+        for (StudentList studentAttList : mStudentList) {
+            if (TextUtils.equals(studentAttList.getStudentId(), id)) {
+                studentAttList.setAttendance(attendance);
+                break;
+            }
+        }
 
         Log.d("STUDENTLIST", new Gson().toJson(mStudentList));
 
