@@ -41,6 +41,10 @@ public class AttendanceActivity extends AppCompatActivity {
         // Constant.language, so it must run after the action bar is configured.
         updateViews();
 
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // The user record comes from the local database, and a group of "STUDENT" or "student"
         // also selects the student view.
         if (db.getUserDetails().getGroupName().equalsIgnoreCase("Student")) {

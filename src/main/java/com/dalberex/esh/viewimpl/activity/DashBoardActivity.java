@@ -176,7 +176,9 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
         fragmentTransaction = fragmentManager.beginTransaction();
         // Shows the dashboard fragment on first start, using the framework FragmentManager rather
         // than the support one.
-        fragmentTransaction.add(R.id.fragment_container, new DashboardFragment()).commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.fragment_container, new DashboardFragment()).commit();
+        }
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(DashBoardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {

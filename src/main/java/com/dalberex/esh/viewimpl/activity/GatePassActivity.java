@@ -33,7 +33,9 @@ public class GatePassActivity extends AppCompatActivity {
         fragmentTransaction = fragmentManager.beginTransaction();
         // This uses the platform FragmentManager, so GatepassMainFragment must be an
         // android.app.Fragment. It fills R.id.fragment_container.
-        fragmentTransaction.add(R.id.fragment_container, new GatepassMainFragment()).commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.fragment_container, new GatepassMainFragment()).commit();
+        }
         // This runs after the setTitle above and replaces that title with the string from
         // Constant.language's resources.
         updateViews();

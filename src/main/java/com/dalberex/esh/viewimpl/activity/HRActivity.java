@@ -39,7 +39,9 @@ public class HRActivity extends AppCompatActivity {
         fragmentManager = getFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
         // The platform FragmentManager requires HRMainFragment to be an android.app.Fragment.
-        fragmentTransaction.add(R.id.fragment_container, new HRMainFragment()).commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.fragment_container, new HRMainFragment()).commit();
+        }
         updateViews();
     }
 
