@@ -490,10 +490,10 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
                                             @Override
                                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                                 // A failed load puts a placeholder icon in the
-                                                // header. Returning false keeps Glide's normal
-                                                // handling of the failed request.
+                                                // header. Returning true keeps Glide's own failure
+                                                // handling from clearing it.
                                                 imageView.setImageResource(R.drawable.ic_image_black_24dp);
-                                                return false;
+                                                return true;
                                             }
 
                                             @Override

@@ -258,7 +258,7 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 imageProfile.setImageResource(R.drawable.ic_image_black_24dp);
-                return false;
+                return true;
             }
 
             @Override

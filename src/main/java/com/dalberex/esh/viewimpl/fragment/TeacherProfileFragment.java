@@ -196,7 +196,7 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         imgProfile.setImageResource(R.drawable.ic_image_black_24dp);
-                        return false;
+                        return true;
                     }
 
                     @Override
