@@ -285,7 +285,7 @@ public class LeaveApplyFragment extends Fragment {
 
 
     private void updateEditextToDate() {
-        if (currentCalender.after(calendar) | currentCalender.equals(calendar) && edFromDate.getText().toString() != null) {
+        if (currentCalender.get(Calendar.YEAR) * 1000 + currentCalender.get(Calendar.DAY_OF_YEAR) > calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR) && edFromDate.getText().toString() != null) {
             Toast.makeText(getActivity(), "date is not valid", Toast.LENGTH_SHORT).show();
 
         } else {
