@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.dalberex.esh.R;
 import com.dalberex.esh.commonmethod.Constant;
@@ -32,6 +33,7 @@ public class GatepassMainFragment extends Fragment
     TextView tvReqGatepass;
     @BindView(R.id.tvViewGatepassReq)
     TextView tvViewGatepassReq;
+    private Unbinder unbinder;
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;
     private ProgressDialogFragment progressDialogFragment;
@@ -44,7 +46,7 @@ public class GatepassMainFragment extends Fragment
     {
         View view = inflater.inflate(R.layout.fragment_main_gatepass, container, false);
         dbHelper = new DBHelper(getActivity());
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         progressDialogFragment = new ProgressDialogFragment();
         // Runs after ButterKnife.bind, since it writes to the two bound TextViews.
         updateViews();
@@ -54,6 +56,16 @@ public class GatepassMainFragment extends Fragment
 
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
     private void updateViews() {
         Resources res = Constant.updateViews(getActivity(), Constant.language);
         tvReqGatepass.setText(res.getString(R.string.request_gatepass));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.dalberex.esh.R;
 import com.dalberex.esh.commonmethod.Constant;
@@ -62,13 +63,14 @@ public class LeaveMainFragment extends Fragment {
     TextView tvApplyLeave;
     @BindView(R.id.tvRequestedLeave)
     TextView tvRequestedLeave;
+    private Unbinder unbinder;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_leave, container, false);
         db = new DBHelper(getActivity());
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         fragment = new ProgressDialogFragment();
         Resources resources = getResources();
         dbName = String.format(resources.getString(R.string.db_name));
@@ -86,6 +88,15 @@ public class LeaveMainFragment extends Fragment {
 
         updateViews();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void updateViews() {

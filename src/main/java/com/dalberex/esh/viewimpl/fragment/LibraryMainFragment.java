@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.dalberex.esh.R;
 import com.dalberex.esh.commonmethod.Constant;
@@ -56,6 +57,7 @@ public class LibraryMainFragment extends Fragment {
     TextView tvViewBooks;
     @BindView(R.id.tvMyLogs)
     TextView tvMyLogs;
+    private Unbinder unbinder;
     private ProgressDialogFragment progressDialogFragment;
     /**
      * Set by the category response loop to the last category of the list.
@@ -76,7 +78,7 @@ public class LibraryMainFragment extends Fragment {
         tagBookCategory = String.format(resources.getString(R.string.tag_library_book_category));
         // Views must be bound before updateViews sets their text. The dialog below must be created
         // before getSpinnerData shows it.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         //region Dialog
         progressDialogFragment = new ProgressDialogFragment();
         //endregion
@@ -87,6 +89,15 @@ public class LibraryMainFragment extends Fragment {
         updateViews();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     //region Update Views|Change Language
