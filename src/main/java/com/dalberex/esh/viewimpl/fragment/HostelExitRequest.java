@@ -240,6 +240,9 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
                         SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                     }
 
+                } else {
+                    progressDialogFragment.dismiss();
+                    SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
             }
 
@@ -314,6 +317,9 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
                     edRemark.setText("");
                     eddate.setText("");
 
+                } else {
+                    progressDialogFragment.dismiss();
+                    SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
             }
 

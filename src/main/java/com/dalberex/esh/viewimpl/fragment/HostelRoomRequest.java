@@ -276,6 +276,9 @@ public class HostelRoomRequest extends Fragment implements HostelRoomRequestAdap
                         SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                     }
 
+                } else {
+                    progressDialogFragment.dismiss();
+                    SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
 
             }
@@ -372,6 +375,9 @@ public class HostelRoomRequest extends Fragment implements HostelRoomRequestAdap
                     // or not.
                     edRemark.setText("");
                     eddate.setText("");
+                } else {
+                    progressDialogFragment.dismiss();
+                    SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 }
 
 
