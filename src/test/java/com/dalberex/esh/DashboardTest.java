@@ -148,6 +148,8 @@ public class DashboardTest extends AppTestBase {
                 R.id.nav_leaves, LeaveActivity.class, R.id.nav_gatepass, GatePassActivity.class,
                 R.id.nav_hostel, HostelMainActivity.class, R.id.nav_librarypanel, LibraryActivity.class,
                 R.id.nav_setting, SettingsActivity.class, R.id.nav_logout, null);
+        shadowOf(d).clickMenuItem(R.id.nav_attendance);
+        assertEquals(AttendanceActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         logIn("P2001", "parent123");
         d = open(DashBoardActivity.class);
@@ -282,6 +284,9 @@ public class DashboardTest extends AppTestBase {
         assertTrue(((RadioButton) s.findViewById(R.id.txtHindi)).isChecked());
         assertFalse(dialog.isShowing());
         assertEquals("सेटिंग्स", s.getSupportActionBar().getTitle().toString());
+        s.findViewById(R.id.txtEnglish).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        assertTrue(((RadioButton) s.findViewById(R.id.txtHindi)).isChecked());
 
         s.onBackPressed();
         DashBoardActivity again = open(DashBoardActivity.class, nextStarted());

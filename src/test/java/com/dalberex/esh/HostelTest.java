@@ -12,6 +12,7 @@ import com.dalberex.esh.viewimpl.fragment.HostelRoomRequest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,6 +85,14 @@ public class HostelTest extends AppTestBase {
         tap(a, R.id.btn_request);
         assertEquals("Please enter remark !!!", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.table("hostel_requests").size());
+    }
+
+    /** Turning the phone rebuilds the screen with one hostel menu, not a second one on top. */
+    @Test
+    public void recreatedScreenKeepsOneMenu() {
+        hostel();
+        HostelMainActivity a = Robolectric.buildActivity(HostelMainActivity.class).setup().recreate().get();
+        assertEquals(1, a.getFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragment_container).count());
     }
 
     private static HostelMainActivity hostel() {

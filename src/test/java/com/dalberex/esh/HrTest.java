@@ -153,7 +153,7 @@ public class HrTest extends AppTestBase {
                 stored.get("from_date").getAsString(), stored.get("to_date").getAsString(), stored.get("reason").getAsString()));
     }
 
-    /** Report: a title and a date are needed. Leave: the from-date first, then the to-date and a reason. */
+    /** Report: a title, a date and a file are needed. Leave: the from-date first, then the to-date and a reason. */
     @Test
     public void reportAndLeaveFormsCheckTheirFields() {
         Activity a = hr(R.id.rel_three);
@@ -164,6 +164,9 @@ public class HrTest extends AppTestBase {
         pickDate(a, R.id.img_from_date, LocalDate.now().plusDays(1));
         tap(a, R.id.btn_submit);
         assertEquals("Please enter remark !!!", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.editText, "Term 1 results");
+        tap(a, R.id.btn_submit);
+        assertEquals("Please choose a file", ShadowToast.getTextOfLatestToast());
 
         back(a);
         tap(a, R.id.rel_four);

@@ -87,6 +87,7 @@ public class LeaveGatepassTest extends AppTestBase {
         alert("Please select from and to date and time", () -> tap(a, R.id.btn_request_gatepass));
         pickDate(a, R.id.img_from_date, R.id.ed_from_date, 1, "yyyy-MM-dd");
         pickTime(a, R.id.img_from_clock, R.id.ed_from_clock);
+        pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 1, "yyyy-MM-dd"); // the same day is a valid to-date
         pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 2, "yyyy-MM-dd");
         pickTime(a, R.id.img_to_clock, R.id.ed_to_clock);
         // the form shows the time as 9:5:00; the server keeps it, and the list shows it, as 09:05:00
