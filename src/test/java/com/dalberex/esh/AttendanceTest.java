@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: student totals, school and college roll-call, marking and submitting attendance. */
+/** Student totals, school and college roll-call, marking and submitting attendance. */
 public class AttendanceTest extends AppTestBase {
 
     private static final String SCHOOL = "teachersclattendance.php";

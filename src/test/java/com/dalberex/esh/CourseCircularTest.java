@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: course, circulars, syllabus, timetable and exam report card. */
+/** Course, circulars, syllabus, timetable and exam report card. */
 public class CourseCircularTest extends AppTestBase {
 
     /** Taps the download button, then the Snackbar's "View", which must open the saved file. */

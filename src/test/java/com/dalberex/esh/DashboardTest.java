@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: child pick, dashboard, version check, push registration, profile, settings, social, log-out, school picker. */
+/** Child pick, dashboard, version check, push registration, profile, settings, social, log-out, school picker. */
 public class DashboardTest extends AppTestBase {
 
     @After

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the group gate, due fees, paying, the gateway stand-in, paid fees and invoices. */
+/** The group gate, due fees, paying, the gateway stand-in, paid fees and invoices. */
 public class FeesTest extends AppTestBase {
 
     /** Aarav has a fee group: the gate goes straight to his due fees. */

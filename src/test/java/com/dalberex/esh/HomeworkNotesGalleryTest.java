@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: homework, notes (student lists, teacher uploads) and gallery. */
+/** Homework, notes (student lists, teacher uploads) and gallery. */
 public class HomeworkNotesGalleryTest extends AppTestBase {
 
     /** Waits for the Snackbar text on the screen of this view. */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11: room request, room change, exit request, my room and partners; each card opens the job it names. */
+/** Room request, room change, exit request, my room and partners; each card opens the job it names. */
 public class HostelTest extends AppTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: a teacher's salary structure, requisitions, report upload and leave. */
+/** A teacher's salary structure, requisitions, report upload and leave. */
 public class HrTest extends AppTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10: leave list and apply, gatepass request and list. */
+/** Leave list and apply, gatepass request and list. */
 public class LeaveGatepassTest extends AppTestBase {
 
     @Test

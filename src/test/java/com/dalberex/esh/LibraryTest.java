@@ -20,7 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 12: categories, book search, quick search, book requests and the issue log. */
+/** Categories, book search, quick search, book requests and the issue log. */
 public class LibraryTest extends AppTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: the start routes by the stored user, and the log-in screen logs each group in. */
+/** The start routes by the stored user, and the log-in screen logs each group in. */
 public class LoginTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9: route stops, the live bus map and the tracking subscription. */
+/** Route stops, the live bus map and the tracking subscription. */
 public class TransportTest extends AppTestBase {
 
     private static final int[] ROW = {R.id.txtPickDrop, R.id.txtStopName, R.id.txtTransportStatus, R.id.txtDriverName,
