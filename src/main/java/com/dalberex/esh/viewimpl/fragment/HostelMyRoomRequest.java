@@ -99,8 +99,8 @@ public class HostelMyRoomRequest extends Fragment {
 
         // Both requests are in flight together. Their callbacks fill different lists, so the order
         // of arrival does not matter.
-        getMyHostel();
         getMyHostelPartner();
+        getMyHostel();
 
         updateViews();
         return view;
@@ -119,7 +119,7 @@ public class HostelMyRoomRequest extends Fragment {
      * Loads the user's own room (tag tagMyHostel) into the first list. This is the only request
      * that shows the progress dialog.
      */
-    private void getMyHostelPartner(){
+    private void getMyHostel(){
         progressDialogFragment.show(getFragmentManager(),"Loading...");
 
         ApiInterface apiService = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
@@ -175,7 +175,7 @@ public class HostelMyRoomRequest extends Fragment {
      * Loads the room partners (tag tagMyHostelPartner) into the second list, without a progress
      * dialog.
      */
-    private void getMyHostel() {
+    private void getMyHostelPartner() {
         ApiInterface apiService = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
         HashMap<String, Object> params = new HashMap<>();
         params.put("groupname",user.getGroupName());
@@ -219,7 +219,7 @@ public class HostelMyRoomRequest extends Fragment {
             public void onFailure(Call<MyHostelPartnerEntity> call, Throwable t) {
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 // retry the request after a failure
-                getMyHostel();
+                getMyHostelPartner();
             }
         });
     }
