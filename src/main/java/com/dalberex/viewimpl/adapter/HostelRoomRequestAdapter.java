@@ -36,7 +36,7 @@ public class HostelRoomRequestAdapter extends RecyclerView.Adapter<HostelRoomReq
     public void setHostelRoomInteractionListner(HostelRoomRequestInteractionListner mInteractionListner) {
         // The parameter type already guarantees this check for any non-null listener.
         if (mInteractionListner instanceof HostelRoomRequestInteractionListner) {
-            this.mInteractionListner = (HostelRoomRequestInteractionListner) mInteractionListner;
+            this.mInteractionListner = mInteractionListner;
         } else {
             throw new RuntimeException(mInteractionListner.toString()
                     + " must implement DealListInteractionListner");

@@ -35,7 +35,7 @@ public class LeaveRequestAdapter extends RecyclerView.Adapter<LeaveRequestAdapte
      */
     public void setLeaveRequestInteractionListner(LeaveRequestInteractionListner mInteractionListner) {
         if (mInteractionListner instanceof LeaveRequestInteractionListner) {
-            this.mInteractionListner = (LeaveRequestInteractionListner) mInteractionListner;
+            this.mInteractionListner = mInteractionListner;
         } else {
             throw new RuntimeException(mInteractionListner.toString()
                     + " must implement DealListInteractionListner");

@@ -78,7 +78,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
     @Override
     public void onBindViewHolder(final StudentListAdapter.ViewHolder holder, final int position) {
 
-        entity = (StudentList) mFilteredList.get(position);
+        entity = mFilteredList.get(position);
 
         holder.txtFirstName.setText(entity.getFirstName());
         holder.txtLastName.setText(entity.getLastName());
@@ -93,8 +93,8 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
             @Override
             public void onClick(View v) {
                 CheckBox cb = (CheckBox) v;
-                StudentList contact = (StudentList) cb.getTag();
-                contact.setCheck(cb.isChecked());
+                StudentList student = (StudentList) cb.getTag();
+                student.setCheck(cb.isChecked());
                 mFilteredList.get(position).setCheck(cb.isChecked());
             }
         });
@@ -151,7 +151,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
     }
 
     public interface StudentListInteractionListner {
-        void setStudentList(String studentid, String attendance, int pos);
+        void setStudentList(String attendance, String studentId, int position);
         void didSelectItem(StudentList entity);
     }
 

@@ -87,7 +87,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                 // The checkbox has already changed when onClick runs, so isChecked() gives the new
                 // state. A refused change is undone by setting the checkbox back.
                 CheckBox cb = (CheckBox) v;
-                DueFee dueFeeObj = (DueFee) mDueFeeList.get(position);
+                DueFee dueFeeObj = mDueFeeList.get(position);
                 boolean isAllow = true;
                 // A fee with no sort order counts as order 0, which places it first in its base.
                 if (dueFeeObj.getFeesShortOrder() == null) {
@@ -137,7 +137,7 @@ public class PayFeesAdapter extends RecyclerView.Adapter<PayFeesAdapter.PayFees>
                 // The model changes only when the click is allowed. A refused click leaves the
                 // stored state unchanged, matching the reverted checkbox.
                 if ((isAllow == true)) {
-                    DueFee dueFeeObj1 = (DueFee) mDueFeeList.get(position);
+                    DueFee dueFeeObj1 = mDueFeeList.get(position);
                     dueFeeObj1.setCheck(cb.isChecked());
 
                 }
