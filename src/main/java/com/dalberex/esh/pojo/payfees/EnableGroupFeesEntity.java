@@ -15,10 +15,6 @@ public class EnableGroupFeesEntity {
     @Expose
     private String groupFees;
 
-    public Boolean getSuccess() {
-        return success;
-    }
-
     public String getError() {
         return error;
     }

@@ -15,14 +15,6 @@ public class GroupFeesApplyEntity {
     @Expose
     private Boolean groupFees;
 
-    public Boolean getSuccess() {
-        return success;
-    }
-
-    public String getError() {
-        return error;
-    }
-
     public Boolean getGroupFees() {
         return groupFees;
     }

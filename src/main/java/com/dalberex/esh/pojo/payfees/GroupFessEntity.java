@@ -16,14 +16,6 @@ public class GroupFessEntity {
     @Expose
     private List<GroupFee> groupFees;
 
-    public Boolean getSuccess() {
-        return success;
-    }
-
-    public String getError() {
-        return error;
-    }
-
     public List<GroupFee> getGroupFees() {
         return groupFees;
     }

@@ -64,11 +64,10 @@ public class GroupFeesActivity extends AppCompatActivity implements GroupAdapter
             public void onResponse(Call<EnableGroupFeesEntity> call, Response<EnableGroupFeesEntity> response) {
                 // Retrofit gives a null body for unsuccessful HTTP responses, and then the screen
                 // neither navigates nor shows a toast.
-                EnableGroupFeesEntity teacherResponse = response.body();
-                if (teacherResponse != null) {
-                    Boolean suucess = teacherResponse.getSuccess();
-                    String error = teacherResponse.getError();
-                     String groupFees=teacherResponse.getGroupFees();
+                EnableGroupFeesEntity reply = response.body();
+                if (reply != null) {
+                    String error = reply.getError();
+                     String groupFees=reply.getGroupFees();
                      if (groupFees == null) {
                          Toast.makeText(GroupFeesActivity.this, error != null ? error : "No Data Found", Toast.LENGTH_SHORT).show();
                          return;

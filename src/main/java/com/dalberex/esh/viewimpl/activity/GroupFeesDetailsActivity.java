@@ -55,10 +55,8 @@ public class GroupFeesDetailsActivity extends AppCompatActivity implements Group
         progressDialogFragment=new ProgressDialogFragment();
         db=new DBHelper(this);
         Resources rs = getResources();
-        LinearLayoutManager recyclerViewManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(recyclerViewManager1);
-        LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(layoutManager);
         this.baseUrl = String.format(rs.getString(R.string.base_urll));
         groupFees=new ArrayList<>();
         preference = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
@@ -83,17 +81,15 @@ public class GroupFeesDetailsActivity extends AppCompatActivity implements Group
         call.enqueue(new Callback<GroupFessEntity>() {
             @Override
             public void onResponse(Call<GroupFessEntity> call, Response<GroupFessEntity> response) {
-                GroupFessEntity teacherResponse = response.body();
+                GroupFessEntity reply = response.body();
                 // A null body shows "No Fees Found". A body with a null list shows nothing and
                 // keeps the previous list.
-                if (teacherResponse != null) {
-                    Boolean suucess = teacherResponse.getSuccess();
-                    String error = teacherResponse.getError();
-                     if(teacherResponse.getGroupFees()!=null){
+                if (reply != null) {
+                     if(reply.getGroupFees()!=null){
                          // A new list replaces the old one, and the adapter gets this same
                          // instance, so click positions index the rows on screen.
                          groupFees=new ArrayList<>();
-                         groupFees.addAll(teacherResponse.getGroupFees());
+                         groupFees.addAll(reply.getGroupFees());
                          GroupAdapter adapter=new GroupAdapter(GroupFeesDetailsActivity.this,groupFees);
                          adapter.setOnItemClickListener(GroupFeesDetailsActivity.this);
                          recyclerView.setAdapter(adapter);
@@ -131,14 +127,12 @@ public class GroupFeesDetailsActivity extends AppCompatActivity implements Group
         call.enqueue(new Callback<GroupFeesApplyEntity>() {
             @Override
             public void onResponse(Call<GroupFeesApplyEntity> call, Response<GroupFeesApplyEntity> response) {
-                GroupFeesApplyEntity teacherResponse = response.body();
-                if (teacherResponse != null) {
-                    Boolean suucess = teacherResponse.getSuccess();
-                    String error = teacherResponse.getError();
-                    Boolean message = teacherResponse.getGroupFees();
+                GroupFeesApplyEntity reply = response.body();
+                if (reply != null) {
+                    Boolean groupApplied = reply.getGroupFees();
                     // A true reply opens PayFeesActivity and a false one shows "No Data Found". A
                     // null body does nothing.
-                    if(Boolean.TRUE.equals(message)){
+                    if(Boolean.TRUE.equals(groupApplied)){
                         Intent intent=new Intent(GroupFeesDetailsActivity.this,PayFeesActivity.class);
                         startActivity(intent);
                     }
