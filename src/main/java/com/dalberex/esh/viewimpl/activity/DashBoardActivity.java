@@ -94,8 +94,6 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
     private CircleImageView imageView;
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;
-    private FragmentManager fragmentManager1;
-    private FragmentTransaction fragmentTransaction1;
     MenuItem nav_dashb, nav_atten;
     TextView username, email;
     String baseUrl;
@@ -381,7 +379,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
             MenuItem hostel = menu.findItem(R.id.nav_hostel);
             MenuItem dashboard = menu.findItem(R.id.nav_dashboard);
             MenuItem attendance = menu.findItem(R.id.nav_attendance);
-            MenuItem notification = menu.findItem(R.id.nav_setting);
+            MenuItem settings = menu.findItem(R.id.nav_setting);
             MenuItem timetable = menu.findItem(R.id.nav_timetable);
             MenuItem library = menu.findItem(R.id.nav_librarypanel);
             MenuItem logout = menu.findItem(R.id.nav_logout);
@@ -390,7 +388,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
             dashboard.setTitle(resources.getString(R.string.menu_dashboard));
             attendance.setTitle(resources.getString(R.string.menu_attendance));
             course.setTitle(resources.getString(R.string.menu_course));
-            notification.setTitle(resources.getString(R.string.menu_setting));
+            settings.setTitle(resources.getString(R.string.menu_setting));
             timetable.setTitle(resources.getString(R.string.menu_timetable));
             transport.setTitle(resources.getString(R.string.menu_transportroule));
             leave.setTitle(resources.getString(R.string.menu_leaves));
@@ -409,7 +407,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
             MenuItem dashboard = menu.findItem(R.id.nav_dashboard);
             MenuItem attendance = menu.findItem(R.id.nav_attendance);
             MenuItem course = menu.findItem(R.id.nav_course);
-            MenuItem notification = menu.findItem(R.id.nav_setting);
+            MenuItem settings = menu.findItem(R.id.nav_setting);
             MenuItem timetable = menu.findItem(R.id.nav_timetable);
             MenuItem transport = menu.findItem(R.id.nav_transportroutes);
             MenuItem leaves = menu.findItem(R.id.nav_leaves);
@@ -422,7 +420,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
             dashboard.setTitle(resources.getString(R.string.menu_dashboard));
             attendance.setTitle(resources.getString(R.string.menu_attendance));
             course.setTitle(resources.getString(R.string.menu_course));
-            notification.setTitle(resources.getString(R.string.menu_setting));
+            settings.setTitle(resources.getString(R.string.menu_setting));
             timetable.setTitle(resources.getString(R.string.menu_timetable));
             transport.setTitle(resources.getString(R.string.menu_transportroule));
             leaves.setTitle(resources.getString(R.string.menu_leaves));
@@ -439,7 +437,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
 
             MenuItem dashboard = menu.findItem(R.id.nav_dashboard);
             MenuItem attendance = menu.findItem(R.id.nav_attendance);
-            MenuItem notification = menu.findItem(R.id.nav_setting);
+            MenuItem settings = menu.findItem(R.id.nav_setting);
             MenuItem timetable = menu.findItem(R.id.nav_timetable);
             MenuItem library = menu.findItem(R.id.nav_librarypanel);
             MenuItem hrteacher = menu.findItem(R.id.nav_hr_teacher);
@@ -448,7 +446,7 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
 
             dashboard.setTitle(resources.getString(R.string.menu_dashboard));
             attendance.setTitle(resources.getString(R.string.menu_attendance));
-            notification.setTitle(resources.getString(R.string.menu_setting));
+            settings.setTitle(resources.getString(R.string.menu_setting));
             timetable.setTitle(resources.getString(R.string.menu_timetable));
             library.setTitle(resources.getString(R.string.menu_library_panel));
             hrteacher.setTitle(resources.getString(R.string.menu_hr_teacher));
@@ -603,8 +601,8 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
 
         } else if (id == R.id.nav_hr_teacher) {
 
-            Intent librarypanel = new Intent(getApplicationContext(), com.dalberex.esh.viewimpl.activity.HRActivity.class);
-            startActivity(librarypanel);
+            Intent hrIntent = new Intent(getApplicationContext(), com.dalberex.esh.viewimpl.activity.HRActivity.class);
+            startActivity(hrIntent);
 
         } else if (id == R.id.nav_logout) {
 
@@ -626,7 +624,6 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
 
         }
 
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Returning true marks the tapped item as selected. The drawer is closed whatever item was
         // chosen.
         drawer.closeDrawer(GravityCompat.START);
@@ -644,9 +641,9 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
                     public void onResponse(Call<EtrackiEntity> call, Response<EtrackiEntity> response) {
                         if (response.body() != null) {
                             EtrackiEntity etrackiEntity = response.body();
-                            TrackingDetails etrackiEntity1 = etrackiEntity.getTrackingDetails();
+                            TrackingDetails trackingDetails = etrackiEntity.getTrackingDetails();
                             if (etrackiEntity.getError() == 0) {
-                                startActivity(new Intent(DashBoardActivity.this, SubscribeActivity.class).putExtra("detail", etrackiEntity1));
+                                startActivity(new Intent(DashBoardActivity.this, SubscribeActivity.class).putExtra("detail", trackingDetails));
                             } else {
                                 startActivity(new Intent(DashBoardActivity.this, TransportActivity.class));
 
@@ -664,7 +661,6 @@ public class DashBoardActivity extends AppCompatActivity implements NavigationVi
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer. Only when the drawer is closed does it leave the
         // activity.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
