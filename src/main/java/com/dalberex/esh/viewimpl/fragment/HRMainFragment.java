@@ -105,8 +105,8 @@ public class HRMainFragment extends Fragment {
                 fragmentTransaction = fragmentManager.beginTransaction();
                 // A fresh instance on each tap, so the target screen never reuses state from an
                 // earlier visit.
-                HRSalryStructureFragment home = new HRSalryStructureFragment();
-                fragmentTransaction.replace(R.id.fragment_container, home);
+                HRSalryStructureFragment salaryFragment = new HRSalryStructureFragment();
+                fragmentTransaction.replace(R.id.fragment_container, salaryFragment);
                 // Back pops the target screen and returns to this menu instead of leaving the
                 // activity.
                 fragmentTransaction.addToBackStack(null);
@@ -115,8 +115,8 @@ public class HRMainFragment extends Fragment {
             case R.id.rel_two:
                 fragmentManager = getFragmentManager();
                 fragmentTransaction = fragmentManager.beginTransaction();
-                HRRequisationsFragment homeTeacherFragment = new HRRequisationsFragment();
-                fragmentTransaction.replace(R.id.fragment_container, homeTeacherFragment);
+                HRRequisationsFragment requisitionFragment = new HRRequisationsFragment();
+                fragmentTransaction.replace(R.id.fragment_container, requisitionFragment);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 break;
@@ -139,8 +139,8 @@ public class HRMainFragment extends Fragment {
             case R.id.rel_five:
                 fragmentManager = getFragmentManager();
                 fragmentTransaction = fragmentManager.beginTransaction();
-                HRViewRequisationsFragment homeViewAllFragment = new HRViewRequisationsFragment();
-                fragmentTransaction.replace(R.id.fragment_container, homeViewAllFragment);
+                HRViewRequisationsFragment viewRequisitionsFragment = new HRViewRequisationsFragment();
+                fragmentTransaction.replace(R.id.fragment_container, viewRequisitionsFragment);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 break;
