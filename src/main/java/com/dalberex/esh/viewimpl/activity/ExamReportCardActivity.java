@@ -135,11 +135,11 @@ public class ExamReportCardActivity extends AppCompatActivity implements Profile
                 if (response.body() != null) {
                     if (response.isSuccessful()) {
                         progressDialogFragment.dismiss();
-                        String message = response.body().getPdfPath();
-                        if (message != null) {
+                        String pdfPath = response.body().getPdfPath();
+                        if (pdfPath != null) {
                             // The returned path is appended to a fixed prefix with no separator
                             // added.
-                            String url = "https://reports.example/portal" + message;
+                            String url = "https://reports.example/portal" + pdfPath;
                             Intent intent2 = new Intent(ExamReportCardActivity.this, WebUrlActivity.class);
                             intent2.putExtra("url", url);
                             startActivity(intent2);

@@ -392,7 +392,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                     // throws NumberFormatException.
                     String chrgs = pgCredit.substring(0, pgCredit.length() - 1);
                     Double chrgAmount = Double.valueOf(chrgs);
-                    pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
+                    pgCommAmt = totAmt * chrgAmount / 100;
                     Double finalAmt = totAmt + pgCommAmt;
                     totalAmt.setText(String.valueOf(finalAmt));
 
@@ -416,13 +416,13 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
 
                 Double totAmt = totalAmount;
                 // Debit card charges apply only above 2000
-                if (Double.valueOf(totAmt)>2000) {
+                if (totAmt>2000) {
 
                     char lastChar = pgDebit.charAt(pgDebit.length() - 1);
                     if (lastChar == '%') {
                         String chrgs = pgDebit.substring(0, pgDebit.length() - 1);
                         Double chrgAmount = Double.valueOf(chrgs);
-                        pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
+                        pgCommAmt = totAmt * chrgAmount / 100;
                         Double finalAmt = totAmt + pgCommAmt;
                         totalAmt.setText(String.valueOf(finalAmt));
 
@@ -442,7 +442,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                     // At or below the threshold, the total is shown unchanged and the label reads
                     // "0.0".
                     totalAmt.setText(String.valueOf(totAmt ));
-                    txnCharges.setText(String.valueOf("0.0"));
+                    txnCharges.setText("0.0");
 
                 }
             }
@@ -454,7 +454,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                 if (lastChar == '%') {
                     String chrgs = netBanking.substring(0, netBanking.length() - 1);
                     Double chrgAmount = Double.valueOf(chrgs);
-                    pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
+                    pgCommAmt = totAmt * chrgAmount / 100;
                     Double finalAmt = totAmt + pgCommAmt;
                     totalAmt.setText(String.valueOf(finalAmt));
 
@@ -475,7 +475,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                 if (lastChar == '%') {
                     String chrgs = upi.substring(0, upi.length() - 1);
                     Double chrgAmount = Double.valueOf(chrgs);
-                    pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
+                    pgCommAmt = totAmt * chrgAmount / 100;
                     Double finalAmt = totAmt + pgCommAmt;
                     totalAmt.setText(String.valueOf(finalAmt));
 
@@ -497,7 +497,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                 if (lastChar == '%') {
                     String chrgs = chequeCommission.substring(0, chequeCommission.length() - 1);
                     Double chrgAmount = Double.valueOf(chrgs);
-                    pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
+                    pgCommAmt = totAmt * chrgAmount / 100;
                     Double finalAmt = totAmt + pgCommAmt;
                     totalAmt.setText(String.valueOf(finalAmt));
 
@@ -520,7 +520,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
                 if (lastChar == '%') {
                     String chrgs = cashCommission.substring(0, cashCommission.length() - 1);
                     Double chrgAmount = Double.valueOf(chrgs);
-                    pgCommAmt = (Double.valueOf(totAmt)) * chrgAmount / 100;
+                    pgCommAmt = totAmt * chrgAmount / 100;
                     Double finalAmt = totAmt + pgCommAmt;
                     totalAmt.setText(String.valueOf(finalAmt));
 
@@ -561,9 +561,9 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
         entity.setUrl(urlSavePGData);
         DecimalFormat df = new DecimalFormat("#.##");
         // "#.##" keeps at most two decimals: 69.126 becomes 69.13, and 25.0 becomes 25.
-        Double discountAmount = Double.valueOf(df.format(pgCommAmt));
+        Double chargeAmount = Double.valueOf(df.format(pgCommAmt));
         Double taxableAmount = Double.valueOf(dueFee.getAmount());
-        Double amount = taxableAmount + discountAmount;
+        Double amount = taxableAmount + chargeAmount;
         // The amount sent is the base total, without the transaction charge.
         entity.setAmount(totalAmount);
         String param = "";
@@ -586,7 +586,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentView {
             param = dueFee.getFeesId() + "_" + dueFee.getStudentId()
                     + "_" + dueFee.getCourseId()
                     + "_" + dueFee.getBatchId() + "_" + dueFee.getAmount()
-                    + "_" + discountAmount
+                    + "_" + chargeAmount
                     + "_" + dueFee.getDepartmentId()
                     + "_" + dueFee.getSessionId() +
                     "_" + dbHelper.getUserDetails().getEmail()
