@@ -47,7 +47,7 @@ public class HostelRoomRequestAdapter extends RecyclerView.Adapter<HostelRoomReq
      * Row-tap callback; the adapter passes the tapped entry's remark as the argument.
      */
     public interface HostelRoomRequestInteractionListner {
-        void didSelectItem(String questionPaperPath);
+        void didSelectItem(String remark);
     }
 
     /**

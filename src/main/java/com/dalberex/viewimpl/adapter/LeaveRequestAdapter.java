@@ -46,7 +46,7 @@ public class LeaveRequestAdapter extends RecyclerView.Adapter<LeaveRequestAdapte
      * Row-tap callback; the adapter passes the tapped leave's reason as the argument.
      */
     public interface LeaveRequestInteractionListner {
-        void didSelectItem(String questionPaperPath);
+        void didSelectItem(String reason);
     }
 
     /**

@@ -72,13 +72,13 @@ public class SettingsActivity extends AppCompatActivity {
             case R.id.txtEnglish:
 
                 radioGroup.getCheckedRadioButtonId();
-                openAlertDialog();
+                confirmEnglish();
 
                 break;
             case R.id.txtHindi:
 
                 radioGroup.getCheckedRadioButtonId();
-                openSecondAlertBox();
+                confirmHindi();
 
 
                 break;
@@ -93,7 +93,7 @@ public class SettingsActivity extends AppCompatActivity {
      * Confirming checks Hindi and reloads the title in "hi". Cancelling restores the previous
      * selection and leaves the language as it was.
      */
-    private void openSecondAlertBox() {
+    private void confirmHindi() {
 
         dialog = new Dialog(SettingsActivity.this);
         // A transparent window background lets the layout's own shape show instead of the default
@@ -132,10 +132,10 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * English counterpart of openSecondAlertBox, with the same confirm and cancel behaviour for
+     * English counterpart of confirmHindi, with the same confirm and cancel behaviour for
      * "en".
      */
-    private void openAlertDialog() {
+    private void confirmEnglish() {
 
         dialog = new Dialog(SettingsActivity.this);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -148,20 +148,20 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
      * Shows the remark of a tapped list item in a popup that closes from its own cancel icon.
      */
     private void openDialogBox(String remark) {
-        final Dialog dialogPhaseOne = new Dialog(getActivity());
+        final Dialog dialog = new Dialog(getActivity());
         // The transparent window background lets the dialog_hostel layout draw its own frame.
-        dialogPhaseOne.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogPhaseOne.setContentView(R.layout.dialog_hostel);
-        dialogPhaseOne.setTitle("Custom Dialog");
-        dialogPhaseOne.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.dialog_hostel);
+        dialog.setTitle("Custom Dialog");
+        dialog.show();
 
-        TextView txtTitle=(TextView) dialogPhaseOne.findViewById(R.id.txtTitle);
+        TextView txtTitle=(TextView) dialog.findViewById(R.id.txtTitle);
         txtTitle.setText("Remark : "+remark);
-        ImageView cancel= (ImageView) dialogPhaseOne.findViewById(R.id.cancel);
+        ImageView cancel= (ImageView) dialog.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogPhaseOne.dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -223,15 +223,15 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
                             if (details.getPendingCount() == 0) {
                                 linearParent.setVisibility(View.VISIBLE);
                                 linearMyRoom.setVisibility(View.GONE);
-                                HostelRoomRequestAdapter myEventsAdapter = new HostelRoomRequestAdapter(getActivity(), listEntities);
-                                myEventsAdapter.setHostelRoomInteractionListner(HostelExitRequest.this);
-                                recyclerViewUnderList.setAdapter(myEventsAdapter);
+                                HostelRoomRequestAdapter requestAdapter = new HostelRoomRequestAdapter(getActivity(), listEntities);
+                                requestAdapter.setHostelRoomInteractionListner(HostelExitRequest.this);
+                                recyclerViewUnderList.setAdapter(requestAdapter);
                             } else {
                                 linearParent.setVisibility(View.GONE);
                                 linearMyRoom.setVisibility(View.VISIBLE);
-                                HostelRoomRequestAdapter myEventsAdapter = new HostelRoomRequestAdapter(getActivity(), listEntities);
-                                myEventsAdapter.setHostelRoomInteractionListner(HostelExitRequest.this);
-                                recyclerView.setAdapter(myEventsAdapter);
+                                HostelRoomRequestAdapter requestAdapter = new HostelRoomRequestAdapter(getActivity(), listEntities);
+                                requestAdapter.setHostelRoomInteractionListner(HostelExitRequest.this);
+                                recyclerView.setAdapter(requestAdapter);
                             }
 
 

@@ -165,14 +165,14 @@ public class HostelRoomRequest extends Fragment implements HostelRoomRequestAdap
      * The given text is appended to the dialog layout's own title text after a space, not put in
      * its place.
      */
-    private void openDialogBox(String feePayable) {
+    private void openDialogBox(String remark) {
         Dialog dialog = new Dialog(getActivity());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_hostel);
         dialog.show();
 
         TextView textView = (TextView) dialog.findViewById(R.id.txtTitle);
-        textView.setText(textView.getText()+" "+feePayable);
+        textView.setText(textView.getText()+" "+remark);
 
         ImageView cancelImg = (ImageView) dialog.findViewById(R.id.cancel);
         cancelImg.setOnClickListener(new View.OnClickListener() {
