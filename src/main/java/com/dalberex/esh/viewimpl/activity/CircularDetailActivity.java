@@ -224,7 +224,7 @@ public class CircularDetailActivity extends AppCompatActivity implements Circula
 
     // on file download success file will shows in snackbar with view button
     @Override
-    public void onDownloadSuccess(boolean isSuccess, final String fileName, String error) {
+    public void onDownloadSuccess(boolean isSuccess, final String fileName, String downloadType) {
         // The duration is in milliseconds, so the snackbar stays for 60 seconds unless dismissed.
         Snackbar.make(circularLayout, "Circular downloaded successfully.", 60000)
                 .setAction("View", new View.OnClickListener() {

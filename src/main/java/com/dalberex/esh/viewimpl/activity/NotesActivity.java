@@ -125,7 +125,7 @@ public class NotesActivity extends AppCompatActivity implements NotesView, Notes
     }
 
     @Override
-    public void onDownloadSuccess(boolean isSuccess, String fileName, String url) {
+    public void onDownloadSuccess(boolean isSuccess, String fileName, String downloadType) {
         Snackbar.make(notesLayout, "Notes downloaded successfully.", 60000)
                 .setAction("View", new View.OnClickListener() {
                     @SuppressLint("WrongConstant")

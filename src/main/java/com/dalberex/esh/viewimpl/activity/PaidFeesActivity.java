@@ -190,7 +190,7 @@ public class PaidFeesActivity extends AppCompatActivity implements PaidFeesView,
     }
 
     @Override
-    public void onDownloadSuccess(boolean isSuccess, final String fileName, String url) {
+    public void onDownloadSuccess(boolean isSuccess, final String fileName, String downloadType) {
         Snackbar.make(paidFeesLayout, "Invoice downloaded successfully.", 60000)
                 .setAction("View", new View.OnClickListener() {
                     @Override

@@ -183,7 +183,7 @@ public class SyllabusDetailActivity extends AppCompatActivity implements Syllabu
 
 
     @Override
-    public void onDownloadSuccess(boolean success, final String fileName, String filePath) {
+    public void onDownloadSuccess(boolean success, final String fileName, String downloadType) {
         // A duration of 60000 ms keeps the View action available for one minute.
         Snackbar snackbar = Snackbar.make(circularLayout, "Syllabus downloaded successfully.", 60000);
         snackbar.setAction("View", new View.OnClickListener() {

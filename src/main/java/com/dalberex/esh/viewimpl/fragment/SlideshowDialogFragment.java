@@ -195,10 +195,10 @@ public class SlideshowDialogFragment extends DialogFragment implements DownloadV
     }
 
     @Override
-    public void onDownloadSuccess(boolean result, String message, final String type) {
-       // message is taken as the saved file's name inside Constant.PATH_IMAGES_DIRECTORY. Scanning
+    public void onDownloadSuccess(boolean result, String fileName, final String type) {
+       // fileName is the saved file's name inside Constant.PATH_IMAGES_DIRECTORY. Scanning
        // it makes the image appear in gallery apps.
-       File file = new File(Constant.PATH_IMAGES_DIRECTORY,message);
+       File file = new File(Constant.PATH_IMAGES_DIRECTORY,fileName);
             MediaScannerConnection.scanFile(
                 getActivity(),
                 new String[]{file.toString()}, null,
