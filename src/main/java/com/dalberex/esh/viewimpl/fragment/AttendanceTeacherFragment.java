@@ -137,7 +137,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
     private String subjectId = "";
     private String semsterID;
     String dbName, insturl, baseUrl;
-    String dateeee;
+    String selectedDateTime;
     DatePickerDialog.OnDateSetListener date;
 
     @Nullable
@@ -238,12 +238,12 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
         TeacherDepartmentSpinner adapter = new TeacherDepartmentSpinner(getActivity(),
                 R.layout.spinner_layout, listDepartment);
         departmentSpinner.setAdapter(adapter);
-        Lecture timingDuration = new Lecture();
-        timingDuration.setTimingName("Select Lecture");
-        listLectures.add(0, timingDuration);
-        TeacherLectureSpinner lectureSpinner1 = new TeacherLectureSpinner(getActivity(),
+        Lecture lecturePlaceholder = new Lecture();
+        lecturePlaceholder.setTimingName("Select Lecture");
+        listLectures.add(0, lecturePlaceholder);
+        TeacherLectureSpinner lectureAdapter = new TeacherLectureSpinner(getActivity(),
                 R.layout.spinner_layout, listLectures);
-        lectureSpinner.setAdapter(lectureSpinner1);
+        lectureSpinner.setAdapter(lectureAdapter);
     }
 
     private void setLectureSpinner() {
@@ -259,7 +259,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
     }
 
     /**
-     * Writes the picked day to the label as yyyy-MM-dd and keeps a full timestamp in dateeee for
+     * Writes the picked day to the label as yyyy-MM-dd and keeps a full timestamp in selectedDateTime for
      * the next screen.
      */
     private void updateLabel() {
@@ -267,12 +267,12 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
         // hh is the 12-hour field with no AM/PM marker, so 15:30:00 is written as 03:30:00. Only
         // year, month and day come from the picker, so the time part is the time at which
         // currentCalender was created.
-        String filterDatee = "yyyy-MM-dd hh:mm:ss";
+        String dateTimePattern = "yyyy-MM-dd hh:mm:ss";
         SimpleDateFormat dateFormat = new SimpleDateFormat(labelDate, Locale.US);
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat(filterDatee, Locale.US);
+        SimpleDateFormat dateTimeFormat = new SimpleDateFormat(dateTimePattern, Locale.US);
         edDate.setText(dateFormat.format(currentCalender.getTime()));
-        dateeee = dateFormat2.format(currentCalender.getTime());
-        Log.d("DATE", dateeee);
+        selectedDateTime = dateTimeFormat.format(currentCalender.getTime());
+        Log.d("DATE", selectedDateTime);
     }
 
     private void setSectionSpinner() {
@@ -333,13 +333,13 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
                 dbHelper.getUserDetails().getCyear(), baseUrl);
     }
 
-    private void getBatchDetails(String courseIdd) {
+    private void getBatchDetails(String courseId) {
         TeacherAttPresenterImpl attPresenter = new TeacherAttPresenterImpl(this);
         // The batch request sends the chosen class id and the org type; the result arrives in
         // onAttBatchSuccess.
         attPresenter.batchCall(tagGetBatch, dbHelper.getUserDetails().getEmail(),
                 dbHelper.getUserDetails().getGroupName(), dbHelper.getUserDetails().getBranchId(), dbName, insturl,
-                courseIdd, dbHelper.getUserDetails().getCyear(), college, baseUrl);
+                courseId, dbHelper.getUserDetails().getCyear(), college, baseUrl);
 
     }
 
@@ -671,10 +671,10 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
                                     intent.putExtra("BATCH_ID", batchId);
                                     intent.putExtra("SECTION_ID", sectionId);
                                     intent.putExtra("SUBJECT_ID", subjectId);
-                                    // DATE carries dateeee, which updateLabel sets together with
+                                    // DATE carries selectedDateTime, which updateLabel sets together with
                                     // the date label, so it holds the picked day plus a time. It
                                     // stays null if no date was picked.
-                                    intent.putExtra("DATE", dateeee);
+                                    intent.putExtra("DATE", selectedDateTime);
                                     startActivity(intent);
                                 }
                             } else {
@@ -703,7 +703,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
         hashMap.put("dept_id", deptID);
         hashMap.put("semester_id", semsterID);
         hashMap.put("subject_id", subjectId);
-        // The request sends the yyyy-MM-dd label, while the intent below carries dateeee, which
+        // The request sends the yyyy-MM-dd label, while the intent below carries selectedDateTime, which
         // includes a time.
         hashMap.put("date", edDate.getText().toString());
         hashMap.put("tag", "get_student");
@@ -731,7 +731,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
                         intent.putExtra("DEPARTMENT_ID", deptID);
                         intent.putExtra("SEMESTER_ID", semsterID);
                         intent.putExtra("SUBJECT_ID", subjectId);
-                        intent.putExtra("DATE", dateeee);
+                        intent.putExtra("DATE", selectedDateTime);
                         startActivity(intent);
                     }
 
