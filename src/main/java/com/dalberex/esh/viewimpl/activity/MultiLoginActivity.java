@@ -62,7 +62,7 @@ public class MultiLoginActivity extends AppCompatActivity implements View.OnClic
     Spinner spinnerBranch;
 
     String alertUser, alertPassword, alertSchool;
-    private String selectbid,item1;
+    private String selectedBranchId;
 
     /**
      * Set on each login attempt from the package info. They keep 0 and null if the lookup fails.
@@ -105,32 +105,31 @@ public class MultiLoginActivity extends AppCompatActivity implements View.OnClic
         mBtnSubmit.setOnClickListener(this);
 
 //Branch Spinner
-        String[] ssc = {"Please Select College","Greenvale Academy","Greenvale Trade Academy","Greenvale Hospitality Academy"};
+        String[] branchNames = {"Please Select College","Greenvale Academy","Greenvale Trade Academy","Greenvale Hospitality Academy"};
 
         // Index 0 is a prompt row. Indices 1 to 3 match the branch ids set in onItemSelected, so
         // any change to the array order must be made there too.
         ArrayAdapter adap = new ArrayAdapter(this,
-                android.R.layout.simple_spinner_item, ssc);
+                android.R.layout.simple_spinner_item, branchNames);
         adap.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         spinnerBranch.setAdapter(adap);
 
         spinnerBranch.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
-            // Position 0 assigns nothing. selectbid stays null until a school is chosen, and keeps
+            // Position 0 assigns nothing. selectedBranchId stays null until a school is chosen, and keeps
             // the last choice if the prompt row is picked later. The spinner also reports position
             // 0 when first laid out.
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                item1 = (String)spinnerBranch.getSelectedItem();
                 if(position==1) {
-                    selectbid = "1004";
+                    selectedBranchId = "1004";
 
                 }else if(position==2){
-                    selectbid = "1003";
+                    selectedBranchId = "1003";
 
                 }else if(position==3) {
-                    selectbid = "1005";
+                    selectedBranchId = "1005";
                 }
 
             }
@@ -175,9 +174,9 @@ public class MultiLoginActivity extends AppCompatActivity implements View.OnClic
     private void gotoHome() {
         String username = mEdUsername.getText().toString();
         String password = mEdPassword.getText().toString();
-        // Non-null here because isValid rejects a null selectbid. It is saved before the request,
+        // Non-null here because isValid rejects a null selectedBranchId. It is saved before the request,
         // so it is stored even if the login then fails.
-        String branchId = selectbid;
+        String branchId = selectedBranchId;
         SharePrefrancClass.getInstance(this).savePref("branch_id", branchId);
         Resources resources = getResources();
         String dblog = String.format(resources.getString(R.string.db_name));
@@ -207,7 +206,7 @@ public class MultiLoginActivity extends AppCompatActivity implements View.OnClic
         } else if (mEdPassword.getText().toString().isEmpty()) {
             message = alertPassword;
             isValid = false;
-        } else if (selectbid == null) {
+        } else if (selectedBranchId == null) {
             message = alertSchool;
             isValid = false;
         }
@@ -258,14 +257,14 @@ public class MultiLoginActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Sends the spinner's selectbid, not the branch id stored with the user. The reply is only
+     * Sends the spinner's selectedBranchId, not the branch id stored with the user. The reply is only
      * logged, possibly after this activity has finished.
      */
     private void callModuleApi() {
 
         String name = db.getUserDetails().getEmail();
         String pass = db.getUserDetails().getPassword();
-        String bid = selectbid;
+        String bid = selectedBranchId;
 
         ApiInterface apiService = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
         HashMap<String, Object> jsonParams = new HashMap<String, Object>();
