@@ -28,10 +28,10 @@ public class AttendancePresenterImpl implements AttendancePresenter {
         }
     }
 
-    public void attendanceCall(String teacher_id, String student_id, String academic_session, String month, String year, String school_id, String type, String course) {
+    public void attendanceCall(String tag, String username, String groupname, String branchId, String dbName, String instUrl, String cyear, String hostUrl) {
         // A new service is built for each call and bound to this presenter as its callback target.
         AttendanceServiceImpl attendanceService = new AttendanceServiceImpl(this);
-        attendanceService.serviceCall(teacher_id, student_id, academic_session, month, year, school_id, type, course);
+        attendanceService.serviceCall(tag, username, groupname, branchId, dbName, instUrl, cyear, hostUrl);
     }
 
     public void onAttendanceSuccess(AttendanceEntity attendanceEntity) {

@@ -25,11 +25,11 @@ public class CircularDetailPresenterImpl implements CircularDetailPresenter {
     }
 
     @Override
-    public void circularDetailCall(String calClientId, String school_id, String userid, String userType, String orgid,String acc__id,String acc_name,String user_created,String group_id) {
+    public void circularDetailCall(String tag, String username, String groupname, String branchId, String dbName,String instUrl,String circularId,String cyear,String hostUrl) {
         // Each call builds its own service. Two calls create two services, and both answer to this
         // presenter.
         CircularDetailServiceImpl circularService = new CircularDetailServiceImpl(this);
-        circularService.circularDetailCall(calClientId, school_id, userid, userType, orgid, acc__id, acc_name,user_created,group_id);
+        circularService.circularDetailCall(tag, username, groupname, branchId, dbName, instUrl, circularId,cyear,hostUrl);
     }
 
     @Override

@@ -27,9 +27,9 @@ public class CircularPresenterImpl implements CircularPresenter {
         }
     }
 
-    public void circularCall(String calClientId, String school_id, String userid, String userType, String orgid, String acc__id, String acc_name, String user_created) {
+    public void circularCall(String tag, String username, String groupname, String branchId, String dbName, String instUrl, String cyear, String hostUrl) {
         CircularServiceImpl circularService = new CircularServiceImpl(this);
-        circularService.serviceCall(calClientId, school_id, userid, userType, orgid, acc__id, acc_name, user_created);
+        circularService.serviceCall(tag, username, groupname, branchId, dbName, instUrl, cyear, hostUrl);
     }
 
     public void onCircularSuccess(CircularEntity circularEntity) {

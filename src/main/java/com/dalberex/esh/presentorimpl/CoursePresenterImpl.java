@@ -25,10 +25,10 @@ public class CoursePresenterImpl implements CoursePresenter {
     }
 
     @Override
-    public void courseCall(String calClientId, String school_id, String userid, String userType, String orgid, String acc__id, String acc_name, String user_created) {
+    public void courseCall(String tag, String username, String groupname, String branchId, String dbName, String instUrl, String cyear, String hostUrl) {
         // A new service for each call, each holding this presenter as its callback.
         CourseServiceImpl courseService = new CourseServiceImpl(this);
-        courseService.serviceCall(calClientId, school_id, userid, userType, orgid, acc__id, acc_name, user_created);
+        courseService.serviceCall(tag, username, groupname, branchId, dbName, instUrl, cyear, hostUrl);
     }
 
     @Override

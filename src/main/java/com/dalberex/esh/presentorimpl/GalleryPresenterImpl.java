@@ -30,17 +30,17 @@ public class GalleryPresenterImpl implements GalleryPresenter {
         }
     }
 
-    public void galleryCall(String school_id, String userid, String userType, String orgid, String acc__id, String acc_name, String user_created, String calClientId) {
+    public void galleryCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         GalleryServiceImpl galleryService = new GalleryServiceImpl(this);
-        galleryService.serviceCall(school_id, userid, userType, orgid, acc__id, acc_name, user_created, calClientId);
+        galleryService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 
     /**
      * Same as the overload above, but it also hands a Context on to the service.
      */
-    public void galleryCall(String school_id, String userid, String userType, String orgid, String acc__id, String acc_name, String user_created, String calClientId, Context context) {
+    public void galleryCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context) {
         GalleryServiceImpl galleryService = new GalleryServiceImpl(this);
-        galleryService.serviceCall(school_id, userid, userType, orgid, acc__id, acc_name, user_created, calClientId, context);
+        galleryService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl, context);
     }
 
     public void onGallerySuccess(GalleryEntity galleryEntity) {
@@ -69,9 +69,9 @@ public class GalleryPresenterImpl implements GalleryPresenter {
      * The result returns through onImagesSuccess, which hides the same progress indicator that the
      * gallery calls use.
      */
-    public void imagesCall(HashMap<String, String> jsonValue, String calClientId) {
+    public void imagesCall(HashMap<String, String> imagesHashMap, String baseUrl) {
         ImagesServiceImpl imagesService = new ImagesServiceImpl(this);
-        imagesService.imagesCall(jsonValue, calClientId);
+        imagesService.imagesCall(imagesHashMap, baseUrl);
     }
 
     public void onImagesSuccess(ImagesEntity imagesEntity) {

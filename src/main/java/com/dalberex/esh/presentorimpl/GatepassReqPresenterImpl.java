@@ -25,10 +25,10 @@ public class GatepassReqPresenterImpl implements GatepassReqPresenter {
         }
     }
 
-    public void gatepassReqCall(String student_id, String school_id, String academic_session, String date, String time, String reason, String to_time, String remarks) {
+    public void gatepassReqCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         // A new service for each call, bound to this presenter for the reply.
         GatepassReqServiceImpl gatepassService = new GatepassReqServiceImpl(this);
-        gatepassService.serviceCall(student_id, school_id, academic_session, date, time, reason, to_time, remarks);
+        gatepassService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 
     public void onGatepassSuccess(ViewGatepassRequestEntity viewGatepassRequestEntity) {

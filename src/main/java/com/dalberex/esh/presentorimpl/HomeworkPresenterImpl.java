@@ -26,10 +26,10 @@ public class HomeworkPresenterImpl implements HomeworkPresenter {
     }
 
     @Override
-    public void homeworkCall(String student_id, String course_id, String calClientId, String assessment_date, String assessment_type, String data_id, String name, String status) {
+    public void homeworkCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         HomeworkServiceImpl homeworkService = new HomeworkServiceImpl(this);
         // A new service for each call, with this presenter as its callback.
-        homeworkService.serviceCall(student_id, course_id, calClientId, assessment_date, assessment_type, data_id, name, status);
+        homeworkService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 
     @Override
@@ -60,10 +60,10 @@ public class HomeworkPresenterImpl implements HomeworkPresenter {
  * Teacher Flow
  * */
     @Override
-    public void teacherHomeworkCall(String student_id, String course_id, String calClientId, String assessment_date, String assessment_type, String data_id, String name, String status) {
+    public void teacherHomeworkCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         // Takes the same arguments as homeworkCall. The teacher service is bound to this same
         // presenter, whose only result handlers are onHomeworkSuccess and onHomeworkFailure.
         TeacherHomeworkServiceImpl teacherHomeworkService = new TeacherHomeworkServiceImpl(this);
-        teacherHomeworkService.serviceCall(student_id, course_id, calClientId, assessment_date, assessment_type, data_id, name, status);
+        teacherHomeworkService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 }

@@ -18,9 +18,9 @@ public class MapPresenterImpl implements MapPresenter {
     }
 
     @Override
-    public void currentLocationCall(String path, String organization_id, String sch_id, String id, String type) {
+    public void currentLocationCall(String tag, String admissionNo, String journeyId, String branchId, String baseUrl) {
         MapServiceImpl mapService = new MapServiceImpl(this);
-        mapService.currentLocationCall(id, organization_id, sch_id, path, type);
+        mapService.currentLocationCall(branchId, admissionNo, journeyId, tag, baseUrl);
     }
 
     @Override

@@ -25,10 +25,10 @@ public class NotesBatchPresenterImpl implements NotesBatchPresenter {
     }
 
     @Override
-    public void notesBatchCall(String school_id, String org_id, String emp_id, String calClientId, String course, String notetype) {
+    public void notesBatchCall(String tag, String branchId, String dbName, String courseId, String cyear, String baseUrl) {
         // A new service for each call, bound to this presenter for the reply.
         TeacherNotesBatchServiceImpl notesService = new TeacherNotesBatchServiceImpl(this);
-        notesService.batchCall(school_id, org_id, emp_id, calClientId, course, notetype);
+        notesService.batchCall(tag, branchId, dbName, courseId, cyear, baseUrl);
     }
 
     @Override

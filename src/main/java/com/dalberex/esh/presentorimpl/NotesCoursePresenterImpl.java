@@ -25,10 +25,10 @@ public class NotesCoursePresenterImpl implements NotesCoursePresenter {
     }
 
     @Override
-    public void notesCourseCall(String school_id, String org_id, String emp_id, String calClientId, String status) {
+    public void notesCourseCall(String tag, String branchId, String dbName, String cyear, String baseUrl) {
         // A new service for each call, holding this presenter as its callback.
         TearcherNotesCourseServiceImpl notesService = new TearcherNotesCourseServiceImpl(this);
-        notesService.courseCall(school_id, org_id, emp_id, calClientId, status);
+        notesService.courseCall(tag, branchId, dbName, cyear, baseUrl);
     }
 
     @Override

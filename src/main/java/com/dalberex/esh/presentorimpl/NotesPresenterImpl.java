@@ -25,10 +25,10 @@ public class NotesPresenterImpl implements NotesPresenter {
         }
     }
 
-    public void notesCall(String student_id, String school_id, String userid, String assessment_type, String assessment_date, String userType, String orgid, String acc__id, String calClientId, String course_id) {
+    public void notesCall(String serviceTag, String userId, String userGroup, String branchId, String dataBase, String instUrl, String cyear, String baseurl, String orgId, String notesId) {
         // A new service for each call, bound to this presenter for the reply.
         NotesServiceImpl notesService = new NotesServiceImpl(this);
-        notesService.serviceCall(student_id, school_id, userid, assessment_type, assessment_date, userType, orgid, acc__id, calClientId, course_id);
+        notesService.serviceCall(serviceTag, userId, userGroup, branchId, dataBase, instUrl, cyear, baseurl, orgId, notesId);
     }
 
     public void onNotesSuccess(NotesEntity notesEntity) {

@@ -25,17 +25,17 @@ public class PaidFeesPresenterImpl implements PaidFeesPresenter {
         }
     }
 
-    public void paidFeesCall(String org_id, String sch_id, String stud_id, String status, String page_number, String records_per_page, String query, String type) {
-        // Paging values arrive as strings and reach the service unchanged, in the same order.
-        PaidFeesServiceImpl conService = new PaidFeesServiceImpl(this);
-        conService.serviceCall(org_id, sch_id, stud_id, status, page_number, records_per_page, query, type);
+    public void paidFeesCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
+        // Values arrive as strings and reach the service unchanged, in the same order.
+        PaidFeesServiceImpl paidFeesService = new PaidFeesServiceImpl(this);
+        paidFeesService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 
-    public void onPaidFeesSuccess(PaidFeesEntity conEntity) {
+    public void onPaidFeesSuccess(PaidFeesEntity paidFeesEntity) {
         if (paidFeesView != null) {
             // Progress is hidden before the entity reaches the view.
             paidFeesView.hideProgress();
-            paidFeesView.onPaidFeesSuccess(conEntity);
+            paidFeesView.onPaidFeesSuccess(paidFeesEntity);
         }
     }
 

@@ -25,17 +25,17 @@ public class PayFeesPresenterImpl implements PayFeesPresenter {
         }
     }
 
-    public void payFeesCall(String org_id, String sch_id, String stud_id, String status, String page_number, String records_per_page, String query, String type) {
-        // Paging values arrive as strings and reach the service unchanged, in the same order.
-        PayFeesServiceImpl conService = new PayFeesServiceImpl(this);
-        conService.serviceCall(org_id, sch_id, stud_id, status, page_number, records_per_page, query, type);
+    public void payFeesCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
+        // Values arrive as strings and reach the service unchanged, in the same order.
+        PayFeesServiceImpl payFeesService = new PayFeesServiceImpl(this);
+        payFeesService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 
-    public void onPayFeesSuccess(PayFeesEntity conEntity) {
+    public void onPayFeesSuccess(PayFeesEntity payFeesEntity) {
         if (payFeesView != null) {
             // Progress is hidden before the entity is handed over.
             payFeesView.hideProgress();
-            payFeesView.onPayFeesSuccess(conEntity);
+            payFeesView.onPayFeesSuccess(payFeesEntity);
         }
     }
 

@@ -34,9 +34,9 @@ public class PaymentPresenterImpl implements PaymentPresenter {
     }
 
     @Override
-    public void pgParamsCall(String id, String pawd, String session, String key, String sid, String header, String fee, String pay) {
+    public void pgParamsCall(String tag, String username, String groupname, String branchId, String dbname, String instUrl, String cYear, String baseUrl) {
         PaymentServiceImpl paymentService = new PaymentServiceImpl(this);
-        paymentService.serviceCall(id, pawd, session, key, sid, header, fee, pay);
+        paymentService.serviceCall(tag, username, groupname, branchId, dbname, instUrl, cYear, baseUrl);
     }
 
     @Override
@@ -81,29 +81,29 @@ public class PaymentPresenterImpl implements PaymentPresenter {
     }
 
     @Override
-    public void savePgDataCall(SavePgDataEntity entity, String token) {
+    public void savePgDataCall(SavePgDataEntity entity, String baseUrl) {
         SavePgDataServiceImpl savePgDataService = new SavePgDataServiceImpl(this);
-        savePgDataService.savePgDataCall(entity, token);
+        savePgDataService.savePgDataCall(entity, baseUrl);
     }
 
     @Override
-    public void savePgDataCall(Multifees entity, String token) {
-        MultiFeeServiceImpl savePgDataService = new MultiFeeServiceImpl(this);
-        savePgDataService.savePgDataCall(entity, token);
+    public void savePgDataCall(Multifees entity, String baseUrl) {
+        MultiFeeServiceImpl multiFeeService = new MultiFeeServiceImpl(this);
+        multiFeeService.savePgDataCall(entity, baseUrl);
     }
 
     @Override
-    public void excessAmountCall(String id, String pawd, String session, String key, String slt, String sid, String ftype, String pid) {
+    public void excessAmountCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         ExcessAmountServiceImpl service = new ExcessAmountServiceImpl(this);
-        service.serviceCall(id, pawd, session, key, slt, sid, ftype, pid);
+        service.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 
     @Override
-    public void onExcessAmountSuccess(ExcessAmountEntity pgParamsEntity) {
+    public void onExcessAmountSuccess(ExcessAmountEntity excessAmountEntity) {
         // The result reaches the view before progress is hidden, which is the reverse of the
         // save-data success order.
         if (paymentView != null) {
-            paymentView.onExcessAmountSuccess(pgParamsEntity);
+            paymentView.onExcessAmountSuccess(excessAmountEntity);
             paymentView.hideProgress();
         }
     }

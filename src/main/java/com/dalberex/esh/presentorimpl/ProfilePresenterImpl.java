@@ -25,11 +25,11 @@ public class ProfilePresenterImpl implements ProfilePresenter {
     }
 
     @Override
-    public void profileCall(String id, String pawd, String session, String size, String slt, String sid, String msid, String bid) {
+    public void profileCall(String tag, String username, String groupname, String branchId, String dbname, String instUrl, String cYear, String baseUrl) {
         // A new service is created for every call, and the arguments are forwarded in the order
         // they arrive.
         ProfileServiceImpl profileService = new ProfileServiceImpl(this);
-        profileService.serviceCall(id, pawd, session, size, slt, sid, msid, bid);
+        profileService.serviceCall(tag, username, groupname, branchId, dbname, instUrl, cYear, baseUrl);
     }
 
     @Override

@@ -32,29 +32,29 @@ public class TeacherAttPresenterImpl implements TeacherAttPresenter {
     }
 
     @Override
-    public void classCall(String id, String pawd, String session, String size, String slt, String sid, String msid, String bid) {
+    public void classCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         TeacherAttClassServiceImpl attClassService = new TeacherAttClassServiceImpl(this);
-        attClassService.serviceCall(id, pawd, session, size, slt, sid, msid, bid);
+        attClassService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 
     @Override
-    public void classClgCall(String id, String pawd, String session, String size, String slt, String sid, String msid, String bid) {
+    public void classClgCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         TeacherClgAttClassServiceImpl attClassService = new TeacherClgAttClassServiceImpl(this);
-        attClassService.serviceCall(id, pawd, session, size, slt, sid, msid, bid);
+        attClassService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 
     @Override
-    public void batchCall(String id, String pawd, String session, String size, String slt, String sid, String msid, String examStr, String instituteType, String date) {
+    public void batchCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String courseId, String cyear, String instituteType, String baseUrl) {
         // Only an exact, case-sensitive "College" picks the college service, and any other value
         // goes to the school service. A null instituteType throws NullPointerException.
         if (instituteType.equals("College")) {
             TeacherClgBatchAttServiceImple teacherAttBatchService = new TeacherClgBatchAttServiceImple(this);
             // Both services take the same nine arguments in the same order. instituteType is not
             // forwarded.
-            teacherAttBatchService.circularDetailCall(id, pawd, session, size, slt, sid, msid, examStr, date);
+            teacherAttBatchService.circularDetailCall(tag, username, groupName, branchId, dbName, instUrl, courseId, cyear, baseUrl);
         } else {
             TeacherAttBatchServiceImpl teacherAttBatchService = new TeacherAttBatchServiceImpl(this);
-            teacherAttBatchService.circularDetailCall(id, pawd, session, size, slt, sid, msid, examStr, date);
+            teacherAttBatchService.circularDetailCall(tag, username, groupName, branchId, dbName, instUrl, courseId, cyear, baseUrl);
         }
 
     }
@@ -105,10 +105,9 @@ public class TeacherAttPresenterImpl implements TeacherAttPresenter {
     }
 
     @Override
-    public void sectionCall(String id, String pawd, String session, String classString, String size, String status, String sid, String examId, String msid, String selectedDate) {
-        // The section call has its own argument order, with classString and status ahead of sid.
-        // It must stay aligned with AttGetSectionServiceImpl.sectionCall.
+    public void sectionCall(String tag, String username, String groupname, String branchId, String dbName, String instUrl, String courseId, String batchId, String cyear, String baseUrl) {
+        // The arguments must stay aligned with AttGetSectionServiceImpl.sectionCall.
         AttGetSectionServiceImpl attGetSectionService = new AttGetSectionServiceImpl(this);
-        attGetSectionService.sectionCall(id, pawd, session, classString, size, status, sid, examId, msid, selectedDate);
+        attGetSectionService.sectionCall(tag, username, groupname, branchId, dbName, instUrl, courseId, batchId, cyear, baseUrl);
     }
 }

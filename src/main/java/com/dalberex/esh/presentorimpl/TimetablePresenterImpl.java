@@ -26,9 +26,9 @@ public class TimetablePresenterImpl implements TimetablePresenter {
     }
 
     @Override
-    public void timetableCall(String id, String pawd, String session, String size, String slt, String sid, String msid, String bid) {
+    public void timetableCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         TimetableServiceImpl timetableService = new TimetableServiceImpl(this);
-        timetableService.serviceCall(id, pawd, session, size, slt, sid, msid, bid);
+        timetableService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 
     @Override
@@ -67,10 +67,10 @@ public class TimetablePresenterImpl implements TimetablePresenter {
     }
 
     @Override
-    public void teacherTimetableCall(String id, String pawd, String session, String size, String slt, String sid, String msid, String bid) {
+    public void teacherTimetableCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         // Takes the same arguments in the same order as timetableCall, and only the service class
         // differs.
         TeacherTimetableServiceImpl timetableService = new TeacherTimetableServiceImpl(this);
-        timetableService.serviceCall(id, pawd, session, size, slt, sid, msid, bid);
+        timetableService.serviceCall(tag, username, groupName, branchId, dbName, instUrl, cyear, baseUrl);
     }
 }

@@ -24,9 +24,9 @@ public class TransportPresenterImpl implements TransportPresenter {
     }
 
     @Override
-    public void routeCall(String id, String pawd, String session, String key) {
+    public void routeCall(String tag, String branchId, String admissionNo, String baseUrl) {
         TransportServiceImpl transportService = new TransportServiceImpl(this);
-        transportService.routeCall(id, pawd, session, key);
+        transportService.routeCall(tag, branchId, admissionNo, baseUrl);
     }
 
     @Override

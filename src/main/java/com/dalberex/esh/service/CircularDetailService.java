@@ -3,9 +3,9 @@ package com.dalberex.esh.service;
 public interface CircularDetailService {
 
     /**
-     * All nine arguments are strings, isAdmin included, so its encoding is left to the caller.
+     * All nine arguments are strings.
      */
-    void circularDetailCall(String tag, String branchId, String dbName, String admissionNo, String circularId,
-                            String type, String platform, String academic_type, String isAdmin);
+    void circularDetailCall(String tag, String username, String groupname, String branchId, String dbName,
+                            String instUrl, String circularId, String cyear, String baseUrl);
 
 }

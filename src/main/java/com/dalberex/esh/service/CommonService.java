@@ -6,12 +6,12 @@ import android.content.Context;
  * This overload has no Context, so implementations cannot count on one being supplied.
  */
 public interface CommonService {
-    public void serviceCall(String tag, String branch_id, String dbname
-            , String admission_no, String method, String batch_id, String subject_id, String journey_id);
+    public void serviceCall(String tag, String username, String groupName
+            , String branchId, String dbName, String instUrl, String cyear, String baseUrl);
 
     /**
      * Same arguments as the overload above, plus a Context.
      */
-    public void serviceCall(String tag, String branch_id, String dbname
-            , String admission_no, String method, String batch_id, String subject_id, String journey_id, Context context);
+    public void serviceCall(String tag, String username, String groupName
+            , String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context);
 }

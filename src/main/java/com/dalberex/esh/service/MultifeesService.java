@@ -4,7 +4,7 @@ import com.dalberex.esh.pojo.Multifees.Multifees;
 
 public interface MultifeesService {
     /**
-     * multi_pg_details travels as a separate string beside the Multifees object.
+     * baseUrl picks the server; only the Multifees object is sent.
      */
-    void savePgDataCall(Multifees multifees, String multi_pg_details);
+    void savePgDataCall(Multifees multifees, String baseUrl);
 }

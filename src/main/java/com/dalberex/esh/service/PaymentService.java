@@ -3,9 +3,9 @@ package com.dalberex.esh.service;
 public interface PaymentService {
 
     /**
-     * amount is a String, so no numeric check or rounding happens in this signature.
+     * baseUrl picks the server and is not sent.
      */
-    void serviceCall(String tag, String branch_id, String dbname, String txnid, String status, String firstname,
-                     String amount, String productinfo);
+    void serviceCall(String tag, String username, String groupname, String branchId, String dbName, String instUrl,
+                     String cyear, String baseUrl);
 
 }

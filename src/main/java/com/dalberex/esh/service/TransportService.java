@@ -2,7 +2,7 @@ package com.dalberex.esh.service;
 
 public interface TransportService {
     /**
-     * Takes dbname, although getRoute itself sends no dbname field.
+     * Takes baseUrl, although getRoute itself sends no baseUrl field.
      */
-    void routeCall(String tag, String branch_id, String dbname, String admission_no);
+    void routeCall(String tag, String branchId, String admissionNo, String baseUrl);
 }

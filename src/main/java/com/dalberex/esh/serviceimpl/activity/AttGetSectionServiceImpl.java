@@ -51,9 +51,9 @@ public class AttGetSectionServiceImpl implements AttGetSectionService {
                 // Only a non-null body whose success equals 1 reaches onSectionSuccess. Any other
                 // response is reported through onDetailFailure.
                 if (response.body() != null) {
-                    AttSectionEntity teacherUserLogEntity = response.body();
-                    if (teacherUserLogEntity.getSuccess() == 1) {
-                        teacherAttPresenter.onSectionSuccess(teacherUserLogEntity);
+                    AttSectionEntity sectionEntity = response.body();
+                    if (sectionEntity.getSuccess() == 1) {
+                        teacherAttPresenter.onSectionSuccess(sectionEntity);
                         return;
                     }
                 }

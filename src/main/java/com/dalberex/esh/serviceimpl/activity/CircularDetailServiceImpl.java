@@ -49,13 +49,13 @@ public class CircularDetailServiceImpl implements CircularDetailService {
             @Override
             public void onResponse(Call<CircularDetailEntity> call, Response<CircularDetailEntity> response) {
                 if (response.body() != null) {
-                    CircularDetailEntity courseEntity = response.body();
+                    CircularDetailEntity circularDetailEntity = response.body();
                     // Only success equal to 1 counts as a result. Otherwise the body's error
                     // message is forwarded.
-                    if (courseEntity.getSuccess() == 1) {
-                        circularPresenter.onCircularDetailSuccess(courseEntity);
+                    if (circularDetailEntity.getSuccess() == 1) {
+                        circularPresenter.onCircularDetailSuccess(circularDetailEntity);
                     } else {
-                        circularPresenter.onLogFailedMessage(courseEntity.getErrorMessage());
+                        circularPresenter.onLogFailedMessage(circularDetailEntity.getErrorMessage());
                     }
                 } else {
                     // A missing body falls back to the HTTP status message.

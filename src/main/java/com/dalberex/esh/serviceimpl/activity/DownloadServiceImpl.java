@@ -69,7 +69,7 @@ public class DownloadServiceImpl implements DownloadService {
             }
             // The file name is joined to the absolute folder path. It is checked only after both
             // paths are made canonical.
-            File futureStudioIconFile = new File(directory.getAbsolutePath() + File.separator + fileName);
+            File targetFile = new File(directory.getAbsolutePath() + File.separator + fileName);
             String directoryPath = directory.getCanonicalPath();
             // A trailing separator makes the prefix test match whole folder names. With folder
             // /a/notes, a file resolving to /a/notes2/x.pdf must not pass, and neither must
@@ -79,7 +79,7 @@ public class DownloadServiceImpl implements DownloadService {
             }
             // A name that resolves outside the chosen folder is refused before anything is
             // written.
-            if (!futureStudioIconFile.getCanonicalPath().startsWith(directoryPath)) {
+            if (!targetFile.getCanonicalPath().startsWith(directoryPath)) {
                 return false;
             }
             InputStream inputStream = null;
@@ -87,20 +87,20 @@ public class DownloadServiceImpl implements DownloadService {
 
             try {
                 // Copies in 4096-byte chunks, so memory use does not grow with file size.
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
                 // This is used only for the progress log. OkHttp reports -1 when the length is
                 // unknown.
                 long fileSize = body.contentLength();
                 long fileSizeDownloaded = 0;
                 inputStream = body.byteStream();
                 // Opening without append replaces any existing file of the same name.
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(targetFile);
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                     fileSizeDownloaded += read;
                     Log.d("File", "file download: " + fileSizeDownloaded + " of " + fileSize);
                 }

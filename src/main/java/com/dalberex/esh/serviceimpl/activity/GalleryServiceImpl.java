@@ -33,18 +33,18 @@ public class GalleryServiceImpl implements CommonService {
         galleryPresenter.onPrepareCall();
         // This map carries the gallery request fields. The key spelling, such as Branch_id, is
         // what the request sends.
-        HashMap<String, String> loginHashMap = new HashMap<>();
-        loginHashMap.put("tag", tag);
-        loginHashMap.put("username", username);
-        loginHashMap.put("groupname", groupName);
-        loginHashMap.put("Branch_id", branchId);
-        loginHashMap.put("dbname", dbName);
-        loginHashMap.put("instUrl", instUrl);
-        loginHashMap.put("cyear", cyear);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tag", tag);
+        params.put("username", username);
+        params.put("groupname", groupName);
+        params.put("Branch_id", branchId);
+        params.put("dbname", dbName);
+        params.put("instUrl", instUrl);
+        params.put("cyear", cyear);
         Retrofit retrofit = ApiClient.getClient(null, baseUrl);
         ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-        Call<GalleryEntity> logParams = apiInterface.getGallery(loginHashMap);
-        logParams.enqueue(new Callback<GalleryEntity>() {
+        Call<GalleryEntity> call = apiInterface.getGallery(params);
+        call.enqueue(new Callback<GalleryEntity>() {
             @Override
             public void onResponse(Call<GalleryEntity> call, Response<GalleryEntity> response) {
                 // A null body covers non-2xx responses, which then report the HTTP reason phrase.
@@ -77,18 +77,18 @@ public class GalleryServiceImpl implements CommonService {
     public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context) {
         // Same as the overload above, except that context is handed to ApiClient.getClient.
         galleryPresenter.onPrepareCall();
-        HashMap<String, String> loginHashMap = new HashMap<>();
-        loginHashMap.put("tag", tag);
-        loginHashMap.put("username", username);
-        loginHashMap.put("groupname", groupName);
-        loginHashMap.put("Branch_id", branchId);
-        loginHashMap.put("dbname", dbName);
-        loginHashMap.put("instUrl", instUrl);
-        loginHashMap.put("cyear", cyear);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tag", tag);
+        params.put("username", username);
+        params.put("groupname", groupName);
+        params.put("Branch_id", branchId);
+        params.put("dbname", dbName);
+        params.put("instUrl", instUrl);
+        params.put("cyear", cyear);
         Retrofit retrofit = ApiClient.getClient(null, baseUrl, context);
         ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-        Call<GalleryEntity> logParams = apiInterface.getGallery(loginHashMap);
-        logParams.enqueue(new Callback<GalleryEntity>() {
+        Call<GalleryEntity> call = apiInterface.getGallery(params);
+        call.enqueue(new Callback<GalleryEntity>() {
             @Override
             public void onResponse(Call<GalleryEntity> call, Response<GalleryEntity> response) {
                 if (response.body() != null) {

@@ -31,17 +31,17 @@ public class GatepassReqServiceImpl implements CommonService {
     public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         gatepassReqPresenter.onPrepareCall();
         // The keys are the field names the request sends, including the mixed case of Branch_id.
-        HashMap<String, Object> loginHashMap = new HashMap<>();
-        loginHashMap.put("tag", tag);
-        loginHashMap.put("username", username);
-        loginHashMap.put("groupname", groupName);
-        loginHashMap.put("Branch_id", branchId);
-        loginHashMap.put("dbname", dbName);
-        loginHashMap.put("instUrl", instUrl);
-        loginHashMap.put("cyear", cyear);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("tag", tag);
+        params.put("username", username);
+        params.put("groupname", groupName);
+        params.put("Branch_id", branchId);
+        params.put("dbname", dbName);
+        params.put("instUrl", instUrl);
+        params.put("cyear", cyear);
         Retrofit retrofit = ApiClient.getClient(null, baseUrl);
         ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-        Call<ViewGatepassRequestEntity> call = apiInterface.viewReqGatepass(loginHashMap);
+        Call<ViewGatepassRequestEntity> call = apiInterface.viewReqGatepass(params);
         call.enqueue(new Callback<ViewGatepassRequestEntity>() {
             @Override
             public void onResponse(Call<ViewGatepassRequestEntity> call, Response<ViewGatepassRequestEntity> response) {

@@ -32,8 +32,8 @@ public class ImagesServiceImpl implements ImagesService {
         galleryPresenter.onPrepareCall();
         Retrofit retrofit = ApiClient.getClient(null, baseUrl);
         ApiInterface apiInterface = retrofit.create(ApiInterface.class);
-        Call<ImagesEntity> logParams = apiInterface.getImages(imagesHashMap);
-        logParams.enqueue(new Callback<ImagesEntity>() {
+        Call<ImagesEntity> call = apiInterface.getImages(imagesHashMap);
+        call.enqueue(new Callback<ImagesEntity>() {
             @Override
             public void onResponse(Call<ImagesEntity> call, Response<ImagesEntity> response) {
                 // Unlike the other calls here, this checks the HTTP status rather than a null

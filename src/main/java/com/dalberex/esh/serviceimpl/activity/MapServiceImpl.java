@@ -24,14 +24,14 @@ public class MapServiceImpl implements MapService {
     }
 
     @Override
-    public void currentLocationCall(String longitude, String latitude, String tag, String studentID, String baseurl) {
+    public void currentLocationCall(String branchId, String admissionNo, String journeyId, String tag, String baseUrl) {
 
         // This builds its own Retrofit client rather than using ApiClient, with a lenient Gson so
         // slightly malformed JSON still parses.
         Gson gson = new GsonBuilder().setLenient().create();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseurl).addConverterFactory(GsonConverterFactory.create(gson)).build();
-        ApiInterface getDetails = retrofit.create(ApiInterface.class);
-        Call<MapEntity> call = getDetails.getCurrentLocation(longitude, latitude, tag, studentID);
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).build();
+        ApiInterface apiInterface = retrofit.create(ApiInterface.class);
+        Call<MapEntity> call = apiInterface.getCurrentLocation(branchId, admissionNo, journeyId, tag);
         call.enqueue(new Callback<MapEntity>() {
             @Override
             public void onResponse(Call<MapEntity> call, Response<MapEntity> response) {

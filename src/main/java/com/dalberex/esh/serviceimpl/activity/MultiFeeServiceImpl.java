@@ -28,18 +28,18 @@ public class MultiFeeServiceImpl implements MultifeesService {
     @Override
     public void savePgDataCall(Multifees multifees, String baseUrl) {
         paymentPresenter.onPrepareCall();
-        ApiInterface payFees = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
-        Call<PgDataEntity> call = payFees.saveMultiFees(multifees);
+        ApiInterface apiInterface = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
+        Call<PgDataEntity> call = apiInterface.saveMultiFees(multifees);
         call.enqueue(new Callback<PgDataEntity>() {
             @Override
             public void onResponse(Call<PgDataEntity> call, Response<PgDataEntity> response) {
 
                 if (response.body() != null) {
-                    PgDataEntity responseBodyAPIObjectIsValid = response.body();
+                    PgDataEntity pgDataEntity = response.body();
                     // A body whose success is not 1 fails with code 0, which keeps it apart from
                     // the 500 used for transport failures.
-                    if (responseBodyAPIObjectIsValid.getSuccess() == 1) {
-                        paymentPresenter.onSavePgDataSuccess(responseBodyAPIObjectIsValid);
+                    if (pgDataEntity.getSuccess() == 1) {
+                        paymentPresenter.onSavePgDataSuccess(pgDataEntity);
                     } else {
                         paymentPresenter.onSavePgDataFailure(0,
                                 "PG Data not saved successfully.");

@@ -28,20 +28,20 @@ public class PaidFeesServiceImpl implements CommonService {
 
 
     @Override
-    public void serviceCall(String tag, String viewFees, String userType, String branchId, String collegeId, String instUrl, String cyear, String baseUrl) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         paidFeesPresenter.onPrepareCall();
         HashMap<String, Object> paramPaidFees = new HashMap<>();
         paramPaidFees.put("tag", tag);
-        // The viewFees argument is sent as the username.
-        paramPaidFees.put("username", viewFees);
+        // The groupName argument is not sent.
+        paramPaidFees.put("username", username);
         // groupname is always sent as "Student".
         paramPaidFees.put("groupname", "Student");
         paramPaidFees.put("Branch_id", branchId);
-        paramPaidFees.put("dbname", collegeId);
+        paramPaidFees.put("dbname", dbName);
         paramPaidFees.put("instUrl", instUrl);
         paramPaidFees.put("cyear", cyear);
-        ApiInterface viewFeeUrl = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
-        Call<PaidFeesEntity> call = viewFeeUrl.getPaidFees(paramPaidFees);
+        ApiInterface apiInterface = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
+        Call<PaidFeesEntity> call = apiInterface.getPaidFees(paramPaidFees);
         call.enqueue(new Callback<PaidFeesEntity>() {
             @Override
             public void onResponse(Call<PaidFeesEntity> call, Response<PaidFeesEntity> response) {
@@ -73,7 +73,7 @@ public class PaidFeesServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String viewFees, String userType, String branchId, String collegeId, String instUrl, String cyear, String baseUrl, Context context) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context) {
 
     }
 }

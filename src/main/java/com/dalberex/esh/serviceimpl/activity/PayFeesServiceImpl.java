@@ -28,29 +28,29 @@ public class PayFeesServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String viewFees, String userType, String branchId, String collegeId, String instUrl, String cyear, String baseUrl) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         payFeesPresenter.onPrepareCall();
         HashMap<String, Object> paramGetFees = new HashMap<>();
         paramGetFees.put("tag", tag);
-        // viewFees is sent as the username, and groupname is always "Student".
-        paramGetFees.put("username", viewFees);
+        // groupName is not sent; groupname is always "Student".
+        paramGetFees.put("username", username);
         paramGetFees.put("groupname", "Student");
         paramGetFees.put("Branch_id", branchId);
-        paramGetFees.put("dbname", collegeId);
+        paramGetFees.put("dbname", dbName);
         paramGetFees.put("instUrl", instUrl);
         paramGetFees.put("cyear", cyear);
-        ApiInterface payFees = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
-        Call<PayFeesEntity> call = payFees.getPayFees(paramGetFees);
+        ApiInterface apiInterface = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
+        Call<PayFeesEntity> call = apiInterface.getPayFees(paramGetFees);
         call.enqueue(new Callback<PayFeesEntity>() {
             @Override
             public void onResponse(Call<PayFeesEntity> call, Response<PayFeesEntity> response) {
 
                 if (response.body() != null) {
-                    PayFeesEntity responseBodyAPIObjectIsValid = response.body();
+                    PayFeesEntity payFeesEntity = response.body();
                     // success is compared as text against "1". A body with any other value reports
                     // the HTTP status text, not a server error field.
-                    if (responseBodyAPIObjectIsValid.getSuccess().toString().equalsIgnoreCase("1"))
-                        payFeesPresenter.onPayFeesSuccess(responseBodyAPIObjectIsValid);
+                    if (payFeesEntity.getSuccess().toString().equalsIgnoreCase("1"))
+                        payFeesPresenter.onPayFeesSuccess(payFeesEntity);
                     else
                         payFeesPresenter.onLogFailedMessage(response.message());
                 } else {
@@ -73,7 +73,7 @@ public class PayFeesServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String viewFees, String userType, String branchId, String collegeId, String instUrl, String cyear, String baseUrl, Context context) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context) {
 
     }
 }

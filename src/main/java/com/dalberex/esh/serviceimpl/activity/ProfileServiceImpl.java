@@ -77,7 +77,7 @@ public class ProfileServiceImpl implements CommonService {
      * This overload does nothing. Only the eight-argument form sends a request.
      */
     @Override
-    public void serviceCall(String tag, String param1, String param2, String param3, String param4, String param5, String param6, String param7, Context context) {
+    public void serviceCall(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String cYear, String baseUrl, Context context) {
 
     }
 }

@@ -26,11 +26,11 @@ public class TeacherAttBatchServiceImpl implements CircularDetailService {
         this.teacherAttPresenter=teacherAttPresenter;
     }
     @Override
-    public void circularDetailCall(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String circularId, String cYear,String baseUrl) {
+    public void circularDetailCall(String tag, String username, String groupname, String branch_id, String dbname, String instUrl, String courseId, String cYear,String baseUrl) {
         teacherAttPresenter.onPrepareCall();
         final HashMap<String, String> params = new HashMap<>();
-        // The circularId parameter carries the course id here and is sent under "course_id".
-        params.put("course_id", circularId);
+        // courseId is sent under "course_id".
+        params.put("course_id", courseId);
         params.put("tag", tag);
         params.put("username", username);
         params.put("groupname", groupname);

@@ -28,7 +28,7 @@ public class TeacherAttClassServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String url_p, String appName, String appUrl) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         // Called before the request is queued, so the presenter always hears of the call before
         // any response or failure callback.
         teacherAttPresenter.onPrepareCall();
@@ -38,12 +38,12 @@ public class TeacherAttClassServiceImpl implements CommonService {
         params.put("groupname", groupName);
         params.put("Branch_id", branchId);
         params.put("dbname", dbName);
-        params.put("instUrl", url_p);
-        params.put("cyear", appName);
+        params.put("instUrl", instUrl);
+        params.put("cyear", cyear);
 
         // enqueue runs the call asynchronously, so this method returns before either callback
         // fires.
-        ApiClient.getClient(null, appUrl).create(ApiInterface.class)
+        ApiClient.getClient(null, baseUrl).create(ApiInterface.class)
                 .getAttClassDetail(params)
                 .enqueue(new Callback<AttClassEntity>() {
                     @Override
@@ -79,7 +79,7 @@ public class TeacherAttClassServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String url_p, String appName, String appUrl, Context context) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context) {
 
     }
 }

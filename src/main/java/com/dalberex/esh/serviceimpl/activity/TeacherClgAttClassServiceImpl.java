@@ -28,7 +28,7 @@ public class TeacherClgAttClassServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String url_p, String appName, String appUrl) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         // Runs first, before the request is queued, so the presenter is told of the call before
         // any callback arrives.
         attPresenter.onPrepareCall();
@@ -38,11 +38,11 @@ public class TeacherClgAttClassServiceImpl implements CommonService {
         params.put("groupname", groupName);
         params.put("Branch_id", branchId);
         params.put("dbname", dbName);
-        params.put("instUrl",url_p);
-        params.put("cyear",appName);
+        params.put("instUrl",instUrl);
+        params.put("cyear",cyear);
 
         // enqueue returns at once, and results arrive later through the callback below.
-        ApiClient.getClient(null,appUrl).create(ApiInterface.class)
+        ApiClient.getClient(null,baseUrl).create(ApiInterface.class)
                 .getAttClgClassDetail(params)
                 .enqueue(new Callback<AttClassEntity>() {
                     @Override
@@ -75,7 +75,7 @@ public class TeacherClgAttClassServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String url_p, String appName, String appUrl, Context context) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context) {
 
     }
 }

@@ -28,21 +28,21 @@ public class TeacherClgBatchAttServiceImple implements CircularDetailService {
     }
 
     @Override
-    public void circularDetailCall(String tag, String username, String groupName, String branchId, String dbName, String url_p, String cDetail_id, String appName, String appUrl) {
+    public void circularDetailCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String courseId, String cyear, String baseUrl) {
         // Tells the presenter before the request is queued, so it always comes first.
         teacherAttPresenter.onPrepareCall();
         HashMap<String, Object> params = new HashMap<>();
-        // cDetail_id is sent under the key "course_id". The remaining keys match the class-list
+        // courseId is sent under the key "course_id". The remaining keys match the class-list
         // requests.
-        params.put("course_id", cDetail_id);
+        params.put("course_id", courseId);
         params.put("tag", tag);
         params.put("username", username);
         params.put("groupname", groupName);
         params.put("Branch_id", branchId);
         params.put("dbname", dbName);
-        params.put("instUrl", url_p);
-        params.put("cyear", appName);
-        ApiClient.getClient(null, appUrl).create(ApiInterface.class)
+        params.put("instUrl", instUrl);
+        params.put("cyear", cyear);
+        ApiClient.getClient(null, baseUrl).create(ApiInterface.class)
                 .getClgBatchDetail(params)
                 .enqueue(new Callback<AttBatchEntity>() {
                     @Override

@@ -27,7 +27,7 @@ public class TeacherHomeworkServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String urlP, String appName, String appUrl) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
         // Called before the request is queued, so it always precedes any callback below.
         homeworkPresenter.onPrepareCall();
         HashMap<String, String> params = new HashMap<>();
@@ -36,10 +36,10 @@ public class TeacherHomeworkServiceImpl implements CommonService {
         params.put("groupname", groupName);
         params.put("Branch_id", branchId);
         params.put("dbname", dbName);
-        params.put("instUrl",urlP);
-        params.put("cyear", appName);
+        params.put("instUrl",instUrl);
+        params.put("cyear", cyear);
 
-        ApiClient.getClient(null, appUrl).create(ApiInterface.class)
+        ApiClient.getClient(null, baseUrl).create(ApiInterface.class)
                 .getTeacherHomework(params)
                 .enqueue(new Callback<HomeworkEntity>() {
                     @Override
@@ -76,7 +76,7 @@ public class TeacherHomeworkServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String urlP, String appName, String appUrl, Context context) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context) {
 
     }
 }

@@ -26,19 +26,19 @@ public class TeacherNotesBatchServiceImpl implements BatchService {
     }
 
     @Override
-    public void batchCall(String tag, String branchId, String dbName, String cDetail_id, String appName, String appUrl) {
+    public void batchCall(String tag, String branchId, String dbName, String courseId, String cyear, String baseUrl) {
 
         // Called before queuing, so the presenter learns of the call before any result.
         notesBatchPresenter.onPrepareCall();
         HashMap<String, Object> params = new HashMap<>();
         params.put("tag", tag);
-        // cDetail_id is sent under the key "course_id".
-        params.put("course_id", cDetail_id);
+        // courseId is sent under the key "course_id".
+        params.put("course_id", courseId);
         params.put("Branch_id", branchId);
         params.put("dbname", dbName);
-        params.put("cyear", appName);
+        params.put("cyear", cyear);
 
-        ApiClient.getClient(null, appUrl).create(ApiInterface.class)
+        ApiClient.getClient(null, baseUrl).create(ApiInterface.class)
                 .getNotesBatchDetail(params)
                 .enqueue(new Callback<NotesBatchEntity>() {
                     @Override

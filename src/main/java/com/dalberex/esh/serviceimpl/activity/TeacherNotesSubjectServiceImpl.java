@@ -26,7 +26,7 @@ public class TeacherNotesSubjectServiceImpl implements SubjectService {
     }
 
     @Override
-    public void subjectCall(String tag, String branchId, String dbName, String batchDetailId, String appName, String fileName, String appUrl) {
+    public void subjectCall(String tag, String branchId, String dbName, String batchDetailId, String cyear, String fileName, String baseUrl) {
      // Runs before the request is queued, so it always precedes the callbacks.
      notesSubjectPresenter.onPrepareCall();
         HashMap<String, Object> params = new HashMap<>();
@@ -36,9 +36,9 @@ public class TeacherNotesSubjectServiceImpl implements SubjectService {
         params.put("course_id", batchDetailId);
         params.put("Branch_id", branchId);
         params.put("dbname", dbName);
-        params.put("cyear", appName);
+        params.put("cyear", cyear);
 
-        ApiClient.getClient(null, appUrl).create(ApiInterface.class)
+        ApiClient.getClient(null, baseUrl).create(ApiInterface.class)
                 .getNotesSubjectDetail(params)
                 .enqueue(new Callback<NotesSubjectEntity>() {
                     @Override

@@ -29,7 +29,7 @@ public class TeacherTimetableServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String urlP, String appName, String appUrl) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
 
         // Called before queuing, so the presenter hears of the call first.
         timetablePresenter.onPrepareCall();
@@ -39,10 +39,10 @@ public class TeacherTimetableServiceImpl implements CommonService {
         params.put("groupname", groupName);
         params.put("Branch_id", branchId);
         params.put("dbname", dbName);
-        params.put("instUrl", urlP);
-        params.put("cyear", appName);
+        params.put("instUrl", instUrl);
+        params.put("cyear", cyear);
 
-        ApiClient.getClient(null, appUrl).create(ApiInterface.class)
+        ApiClient.getClient(null, baseUrl).create(ApiInterface.class)
                 .getTeacherTimetable(params)
                 .enqueue(new Callback<TimetableEntity>() {
                     @Override
@@ -76,7 +76,7 @@ public class TeacherTimetableServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String urlP, String appName, String appUrl, Context context) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context) {
 
     }
 }

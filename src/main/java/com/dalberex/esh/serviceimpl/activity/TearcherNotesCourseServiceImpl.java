@@ -26,16 +26,16 @@ public class TearcherNotesCourseServiceImpl  implements CourseService {
     }
 
     @Override
-    public void courseCall(String tag, String branchId, String dbName, String appName, String appUrl) {
+    public void courseCall(String tag, String branchId, String dbName, String cyear, String baseUrl) {
         // Called before the request is queued, so it always precedes any callback.
         notesCoursePresenter.onPrepareCall();
         HashMap<String, Object> params = new HashMap<>();
         params.put("tag", tag);
         params.put("Branch_id", branchId);
         params.put("dbname", dbName);
-        params.put("cyear", appName);
+        params.put("cyear", cyear);
 
-        ApiClient.getClient(null, appUrl).create(ApiInterface.class)
+        ApiClient.getClient(null, baseUrl).create(ApiInterface.class)
                 .getNotesCourse(params)
                 .enqueue(new Callback<NotesCourseEntity>() {
                     @Override

@@ -28,7 +28,7 @@ public class TimetableServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String urlP, String appName, String appUrl) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl) {
 
         // Called before queuing, so the presenter is told before any result.
         timetablePresenter.onPrepareCall();
@@ -38,11 +38,11 @@ public class TimetableServiceImpl implements CommonService {
         params.put("groupname", groupName);
         params.put("Branch_id", branchId);
         params.put("dbname", dbName);
-        // urlP is sent as "instUrl". appUrl picks the client below and is not sent as a parameter.
-        params.put("instUrl",urlP);
-        params.put("cyear", appName);
+        // baseUrl picks the client below and is not sent as a parameter.
+        params.put("instUrl",instUrl);
+        params.put("cyear", cyear);
 
-        ApiClient.getClient(null, appUrl).create(ApiInterface.class)
+        ApiClient.getClient(null, baseUrl).create(ApiInterface.class)
                 .getTimetable(params)
                 .enqueue(new Callback<TimetableEntity>() {
                     @Override
@@ -81,7 +81,7 @@ public class TimetableServiceImpl implements CommonService {
     }
 
     @Override
-    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String urlP, String appName, String appUrl, Context context) {
+    public void serviceCall(String tag, String username, String groupName, String branchId, String dbName, String instUrl, String cyear, String baseUrl, Context context) {
 
     }
 }

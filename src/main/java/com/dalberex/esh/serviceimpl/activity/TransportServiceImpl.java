@@ -24,12 +24,12 @@ public class TransportServiceImpl implements TransportService {
     }
 
     @Override
-    public void routeCall(String tag, String username, String groupname, String url) {
+    public void routeCall(String tag, String branchId, String admissionNo, String baseUrl) {
 
         transportPresenter.onPrepareCall();
-        // Uses ApiClient.connectRetrofit rather than getClient, with url passed as given.
-        ApiClient.connectRetrofit(url).create(ApiInterface.class)
-                .getRoute(tag, username, groupname)
+        // Uses ApiClient.connectRetrofit rather than getClient, with baseUrl passed as given.
+        ApiClient.connectRetrofit(baseUrl).create(ApiInterface.class)
+                .getRoute(tag, branchId, admissionNo)
                 .enqueue(new Callback<RouteEntity>() {
                     @Override
                     public void onResponse(Call<RouteEntity> call, Response<RouteEntity> response) {
