@@ -153,19 +153,17 @@ public class AttendanceListActivity extends AppCompatActivity implements SearchV
 
         Log.i("Student Att:", new Gson().toJson(studentLists));
 
-        int finalCheck = check;
-        int finalUncheck = uncheck;
         // COUNT is the size of mStudentList, not check plus uncheck.
-        int finalSize = mStudentList.size();
-        Log.i("PRESENT", String.valueOf(finalCheck));
-        Log.i("absent", String.valueOf(finalUncheck));
+        int size = mStudentList.size();
+        Log.i("PRESENT", String.valueOf(check));
+        Log.i("absent", String.valueOf(uncheck));
 
         Intent intent = new Intent(getApplicationContext(), PostAttendanceActivity.class);
         // The receiver looks extras up by exact name, so keep spellings such as PRSENT and DA_TE
         // unchanged.
-        intent.putExtra("PRSENT", finalCheck);
-        intent.putExtra("ABSENT", finalUncheck);
-        intent.putExtra("COUNT", finalSize);
+        intent.putExtra("PRSENT", check);
+        intent.putExtra("ABSENT", uncheck);
+        intent.putExtra("COUNT", size);
         intent.putExtra("COURSEID", coursid);
         intent.putExtra("BATCHID", batchId);
         intent.putExtra("DEPTID", departmentID);

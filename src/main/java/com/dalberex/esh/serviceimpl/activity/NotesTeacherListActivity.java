@@ -136,14 +136,13 @@ public class NotesTeacherListActivity extends AppCompatActivity implements Searc
         }
         Log.i("Student Att:", new Gson().toJson(studentLists));
         // COUNT is the size of mStudentList at the moment of the click.
-        int size3 = mStudentList.size();
         Log.i("PRESENT", String.valueOf(present));
         Log.i("absent", String.valueOf(absent));
         Intent i = new Intent(getApplicationContext(), PostAttendanceActivity.class);
         // PostAttendanceActivity must read these keys exactly as spelled here.
         i.putExtra("PRSENT", present);
         i.putExtra("ABSENT", absent);
-        i.putExtra("COUNT", size3);
+        i.putExtra("COUNT", size);
         i.putExtra("COURSEID", coursid);
         i.putExtra("BATCHID", batchId);
         i.putExtra("DEPTID", departmentID);

@@ -57,7 +57,6 @@ public class PostAttendanceActivity extends AppCompatActivity implements View.On
         Resources res = getResources();
         dbName = String.format(res.getString(R.string.db_name));
         baseUrl = String.format(res.getString(R.string.base_urll));
-        dbHelper = new DBHelper(this);
         // The organisation type is read once here and later decides which endpoint and extra
         // fields onClick uses. Only the exact value "College" selects the college branch.
         college = dbHelper.getUserDetails().getOrgType();
