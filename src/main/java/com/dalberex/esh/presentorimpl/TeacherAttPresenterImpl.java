@@ -76,10 +76,10 @@ public class TeacherAttPresenterImpl implements TeacherAttPresenter {
     }
 
     @Override
-    public void onSectionSuccess(AttSectionEntity AttSectionEntity) {
+    public void onSectionSuccess(AttSectionEntity attSectionEntity) {
         if (teacherAttendanceView != null) {
             teacherAttendanceView.hideProgress();
-            teacherAttendanceView.onAttSectionSuccess(AttSectionEntity);
+            teacherAttendanceView.onAttSectionSuccess(attSectionEntity);
         }
     }
 

@@ -61,14 +61,14 @@ public class MyHostelPartnerAdapter extends RecyclerView.Adapter<MyHostelPartner
         // Each label comes from a string resource and is joined to its value with no separator, so
         // any space or colon must be part of the resource text. A null value shows as "null".
         PartnerDetail entity = mList.get(position);
-        String nameTt = activity.getResources().getString(R.string.name);
-        String mbNo = activity.getResources().getString(R.string.mobile);
-        String yrNm = activity.getResources().getString(R.string.batch);
-        String clName = activity.getResources().getString(R.string.clas);
-        holder.txtTitleName.setText(nameTt+entity.getStudentFname());
-        holder.txtMobileNo.setText(mbNo+entity.getMobile());
-        holder.txtYearName.setText(yrNm+entity.getBatchName());
-        holder.txtClassName.setText(clName+entity.getCourseName());
+        String nameLabel = activity.getResources().getString(R.string.name);
+        String mobileLabel = activity.getResources().getString(R.string.mobile);
+        String batchLabel = activity.getResources().getString(R.string.batch);
+        String classLabel = activity.getResources().getString(R.string.clas);
+        holder.txtTitleName.setText(nameLabel+entity.getStudentFname());
+        holder.txtMobileNo.setText(mobileLabel+entity.getMobile());
+        holder.txtYearName.setText(batchLabel+entity.getBatchName());
+        holder.txtClassName.setText(classLabel+entity.getCourseName());
 
 
     }

@@ -217,7 +217,7 @@ public class ExamReportCardActivity extends AppCompatActivity implements Profile
         Toast.makeText(this, "Invoice Downloaded Successfully", Toast.LENGTH_SHORT).show();
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS.toString(), filename);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
         DownloadManager manager = (DownloadManager) this.getSystemService(DOWNLOAD_SERVICE);
         manager.enqueue(request);
     }

@@ -139,11 +139,11 @@ public class NotesActivity extends AppCompatActivity implements NotesView, Notes
                                 mimetype = "application/*";
                             }
                             Intent intent = new Intent(Intent.ACTION_VIEW);
-                            Uri apkURI = FileProvider.getUriForFile(
+                            Uri fileUri = FileProvider.getUriForFile(
                                     NotesActivity.this,
                                     "com.dalberex.uma.provider",
                                     file);
-                            intent.setDataAndType(apkURI, mimetype);
+                            intent.setDataAndType(fileUri, mimetype);
                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(intent);
 

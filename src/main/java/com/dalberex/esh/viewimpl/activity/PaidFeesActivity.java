@@ -204,11 +204,11 @@ public class PaidFeesActivity extends AppCompatActivity implements PaidFeesView,
                                 mimetype = "application/*";
                             }
                             Intent intent = new Intent(Intent.ACTION_VIEW);
-                            Uri apkURI = FileProvider.getUriForFile(
+                            Uri fileUri = FileProvider.getUriForFile(
                                     PaidFeesActivity.this,
                                     "com.dalberex.uma.provider",
                                     file);
-                            intent.setDataAndType(apkURI, mimetype);
+                            intent.setDataAndType(fileUri, mimetype);
                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(intent);
 

@@ -130,8 +130,8 @@ public class SyllabusDetailActivity extends AppCompatActivity implements Syllabu
     }
 
     @Override
-    public void onSyllabusDetailSuccess(SyllabusDetailEntity syllabusDetailEntityEntity) {
-        SyllabusDetail syllabusDetail = syllabusDetailEntityEntity.getSyllabusdetail();
+    public void onSyllabusDetailSuccess(SyllabusDetailEntity syllabusDetailEntity) {
+        SyllabusDetail syllabusDetail = syllabusDetailEntity.getSyllabusdetail();
         syllabusUrl = syllabusDetail.getCirFile();
         // The name is the text after the last '/': "a/b/notes.pdf" gives "notes.pdf". With no '/',
         // lastIndexOf gives -1 and the whole string is kept.

@@ -102,12 +102,12 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
     @Override
     public void onAttendanceSuccess(AttendanceEntity attendanceEntity)
     {
-        Attendance attendancess = attendanceEntity.getAttendance();
-        String totalLecture = attendancess.getTotalLecture();
-        String presentLecture = attendancess.getPresentLecture();
+        Attendance attendance = attendanceEntity.getAttendance();
+        String totalLecture = attendance.getTotalLecture();
+        String presentLecture = attendance.getPresentLecture();
         // The absent count arrives as an Integer while the other two are strings, so it is
         // converted before display.
-        Integer absentLecture = attendancess.getAbsentLecture();
+        Integer absentLecture = attendance.getAbsentLecture();
 
         txtTotalLectures.setText(totalLecture);
         txtPresent.setText(presentLecture);
