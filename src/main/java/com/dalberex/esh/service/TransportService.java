@@ -2,7 +2,7 @@ package com.dalberex.esh.service;
 
 public interface TransportService {
     /**
-     * Takes baseUrl, although getRoute itself sends no baseUrl field.
+     * baseUrl picks the server and is not sent.
      */
     void routeCall(String tag, String branchId, String admissionNo, String baseUrl);
 }
