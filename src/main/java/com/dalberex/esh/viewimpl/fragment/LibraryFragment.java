@@ -312,7 +312,6 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
             public void onResponse(Call<LibraryMainListEntity> call, Response<LibraryMainListEntity> response) {
                 progressDialogFragment.dismiss();
                 if (response.body() != null) {
-                    progressDialogFragment.dismiss();
                     LibraryMainListEntity mainListEntity = response.body();
                     // Each response replaces the whole category list.
                     mList = mainListEntity.getBooksCategory();
