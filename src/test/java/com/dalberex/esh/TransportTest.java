@@ -70,8 +70,8 @@ public class TransportTest extends AppTestBase {
         assertEquals("500", text(s, R.id.subscAmt));
         s.findViewById(R.id.btnSubscribe).performClick();
         String url = started(WebViewActivity.class).getStringExtra("url");
-        assertTrue(url, url.startsWith("http://127.0.0.1:8089/etracki/esh/index.php?plugin=payment&action=tracki_index"
-                + "&student_id=S1002&txnid=ETR1&amount=500"));
+        assertEquals("http://127.0.0.1:8089/etracki/esh/index.php?plugin=payment&action=tracki_index"
+                + "&student_id=S1002&txnid=ETR1&amount=500&branch_id=1", url);
         assertTrue(read(url).contains("Status: unpaid"));
         assertEquals("unpaid", server.row("etracki_payments", "txnid", "ETR1").get("status").getAsString());
         transport(dash, SubscribeActivity.class);

@@ -53,6 +53,8 @@ public class SubscribeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         db = new DBHelper(this);
+        // The branch of the logged-in user, as the transport screen that opens this one sends it.
+        BranchId = db.getUserDetails().getBranchId();
 
         Bundle bundle = getIntent().getExtras();
         // Without extras, subscAmt keeps its layout text and trackingDetails stays null.
