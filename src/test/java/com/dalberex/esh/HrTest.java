@@ -22,7 +22,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 
@@ -143,7 +142,7 @@ public class HrTest extends AppTestBase {
         LocalDate from = LocalDate.now().plusDays(5);
         pickDate(a, R.id.img_from_date, from);
         pickDate(a, R.id.img_to_date, from.plusDays(2));
-        assertEquals(from.plusDays(2).format(DateTimeFormatter.ofPattern("yyyy-dd-MM")), text(a, R.id.ed_To_Date));
+        assertEquals(from + " " + from.plusDays(2), text(a, R.id.ed_from_date) + " " + text(a, R.id.ed_To_Date));
         type(a, R.id.edReason, "Family function");
         tap(a, R.id.btn_apply_leave);
         assertEquals("Leave request submitted for " + from + " to " + from.plusDays(2), alert());
@@ -153,7 +152,8 @@ public class HrTest extends AppTestBase {
                 stored.get("from_date").getAsString(), stored.get("to_date").getAsString(), stored.get("reason").getAsString()));
     }
 
-    /** Report: a title, a date and a file are needed. Leave: the from-date first, then the to-date and a reason. */
+    /** Report: a title, a date and a file are needed. Leave: the from-date first, then the to-date and a reason;
+     *  a later from-date clears the to-date. */
     @Test
     public void reportAndLeaveFormsCheckTheirFields() {
         Activity a = hr(R.id.rel_three);
@@ -180,6 +180,10 @@ public class HrTest extends AppTestBase {
         pickDate(a, R.id.img_to_date, from.plusDays(1));
         tap(a, R.id.btn_apply_leave);
         assertEquals("Please enter reason !!!", ShadowToast.getTextOfLatestToast());
+        pickDate(a, R.id.img_from_date, from.plusDays(3)); // after the to-date, which must be picked again
+        type(a, R.id.edReason, "Family function");
+        tap(a, R.id.btn_apply_leave);
+        assertEquals("Please enter to-date !!!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.table("teacher_leaves").size());
     }
 

@@ -44,14 +44,13 @@ public class LeaveGatepassTest extends AppTestBase {
     public void appliedLeaveShowsAsPending() {
         DashBoardActivity dash = dashboard("S1001", "student123");
         Activity a = tap(leave(dash), R.id.rel_one);
-        pickDate(a, R.id.img_from_date, R.id.ed_from_date, 3, "yyyy-dd-MM");
-        pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 4, "yyyy-dd-MM");
+        pickDate(a, R.id.img_from_date, R.id.ed_from_date, 3, "yyyy-MM-dd");
+        pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 4, "yyyy-MM-dd");
         type(a, R.id.edReason, "Science fair");
         type(a, R.id.ed_contact, "9876500099");
         alert("Leave applied successfully", () -> tap(a, R.id.btn_apply_leave));
         assertEquals(DashBoardActivity.class.getName(), waitForStart("the dashboard").getComponent().getClassName());
         assertTrue(a.isFinishing());
-        // the form shows yyyy-dd-MM; the server keeps the dates, and the list shows them, as yyyy-MM-dd
         JsonObject held = server.row("leaves", "reason", "Science fair");
         assertEquals(day(3, "yyyy-MM-dd") + day(4, "yyyy-MM-dd") + "1", held.get("from_date").getAsString() + held.get("to_date").getAsString() + held.get("status").getAsString());
 
@@ -61,7 +60,8 @@ public class LeaveGatepassTest extends AppTestBase {
         badge(mine, "P", R.color.color_pending, R.drawable.ic_hostel_pending_icon);
     }
 
-    /** Reason and contact are checked on the phone; the server refuses a leave without dates and the form is cleared. */
+    /** Reason and contact are checked on the phone; a later from-date clears the to-date; the server refuses a leave
+     *  without both dates and the form is cleared. */
     @Test
     public void leaveFormChecks() {
         Activity a = tap(leave(), R.id.rel_one);
@@ -73,6 +73,9 @@ public class LeaveGatepassTest extends AppTestBase {
         tap(a, R.id.btn_apply_leave);
         assertEquals("Please enter reason !!!", ShadowToast.getTextOfLatestToast());
         type(a, R.id.edReason, "Science fair");
+        pickDate(a, R.id.img_from_date, R.id.ed_from_date, 1, "yyyy-MM-dd");
+        pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 2, "yyyy-MM-dd");
+        pickDate(a, R.id.img_from_date, R.id.ed_from_date, 3, "yyyy-MM-dd"); // clears the earlier to-date
         alert("Please select from and to date", () -> tap(a, R.id.btn_apply_leave));
         assertEquals("", text(a, R.id.ed_contact) + text(a, R.id.edReason));
         assertEquals(3, server.table("leaves").size());

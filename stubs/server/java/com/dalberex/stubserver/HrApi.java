@@ -116,11 +116,11 @@ final class HrApi {
             if (user == null || !user.has("emp_id") || blank(req.get("reason"))) {
                 return result(0, "Please enter the reason");
             }
-            // the app sends the dates as yyyy-dd-MM
+            // the app sends the dates as yyyy-MM-dd
             LocalDate from;
             LocalDate to;
             try {
-                DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-dd-MM");
+                DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                 from = LocalDate.parse(req.get("from"), f);
                 to = LocalDate.parse(req.get("to"), f);
             } catch (DateTimeParseException | NullPointerException e) {

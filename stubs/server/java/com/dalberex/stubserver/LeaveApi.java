@@ -39,9 +39,9 @@ final class LeaveApi {
             if (user == null) {
                 return failure(req, "Unknown student");
             }
-            // the app sends the dates as yyyy-dd-MM; they are kept as dates (yyyy-MM-dd), as the lists show them
-            String from = date(req.get("from"), "yyyy-dd-MM", "yyyy-MM-dd");
-            String to = date(req.get("to"), "yyyy-dd-MM", "yyyy-MM-dd");
+            // the app sends the dates as yyyy-MM-dd, the form the lists show them in
+            String from = date(req.get("from"), "yyyy-MM-dd", "yyyy-MM-dd");
+            String to = date(req.get("to"), "yyyy-MM-dd", "yyyy-MM-dd");
             if (from == null || to == null) {
                 return failure(req, "Please select from and to date");
             }

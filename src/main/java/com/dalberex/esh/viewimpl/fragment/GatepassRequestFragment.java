@@ -110,6 +110,8 @@ public class GatepassRequestFragment extends Fragment implements GatepassView {
                 currentCalender.set(Calendar.YEAR, year);
                 currentCalender.set(Calendar.MONTH, monthOfYear);
                 currentCalender.set(Calendar.DATE, dayOfMonth);
+                // a new from-date may come after the to-date, so that has to be picked again
+                edToDate.setText("");
                 updateLabel();
             }
         };

@@ -119,6 +119,8 @@ public class HRLeaveRequestedFragment extends Fragment {
                 currentCalender.set(Calendar.YEAR, year);
                 currentCalender.set(Calendar.MONTH, monthOfYear);
                 currentCalender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                // a new from-date may come after the to-date, so that has to be picked again
+                edToDate.setText("");
                 updateLabel();
 
             }
@@ -259,7 +261,7 @@ public class HRLeaveRequestedFragment extends Fragment {
     }
 
     private void updateLabel() {
-        String myFormat = "yyyy-dd-MM";
+        String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         edFromDate.setText(sdf.format(currentCalender.getTime()));
     }
@@ -272,7 +274,7 @@ public class HRLeaveRequestedFragment extends Fragment {
         if (currentCalender.get(Calendar.YEAR) * 1000 + currentCalender.get(Calendar.DAY_OF_YEAR) > calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR) && edFromDate.getText().toString() !=null){
             Toast.makeText(getActivity(), "date is not valid", Toast.LENGTH_SHORT).show();
         }else{
-            String myFormat = "yyyy-dd-MM";
+            String myFormat = "yyyy-MM-dd";
             SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
             edToDate.setText(sdf.format(calendar.getTime()));
         }

@@ -129,6 +129,8 @@ public class LeaveApplyFragment extends Fragment {
                 currentCalender.set(Calendar.YEAR, year);
                 currentCalender.set(Calendar.MONTH, monthOfYear);
                 currentCalender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                // a new from-date may come after the to-date, so that has to be picked again
+                edToDate.setText("");
                 updateLabel();
             }
 
@@ -289,14 +291,14 @@ public class LeaveApplyFragment extends Fragment {
             Toast.makeText(getActivity(), "date is not valid", Toast.LENGTH_SHORT).show();
 
         } else {
-            String myFormat = "yyyy-dd-MM";
+            String myFormat = "yyyy-MM-dd";
             SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
             edToDate.setText(sdf.format(calendar.getTime()));
         }
     }
 
     private void updateLabel() {
-        String myFormat = "yyyy-dd-MM";
+        String myFormat = "yyyy-MM-dd";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         edFromDate.setText(sdf.format(currentCalender.getTime()));
 
