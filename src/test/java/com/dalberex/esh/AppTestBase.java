@@ -303,6 +303,23 @@ public abstract class AppTestBase {
         });
     }
 
+    /** Saves the branch as a log-in with several branches does, for the screens opened after it. */
+    protected static void savedBranch(String branchId) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit().putString("branch_id", branchId).commit();
+    }
+
+    /** The field as the last answered request with this tag sent it. */
+    protected static String sent(int tag, String field) {
+        String name = RuntimeEnvironment.getApplication().getString(tag);
+        SchoolServer.Request last = null;
+        synchronized (calls) {
+            for (SchoolServer.Request r : calls) {
+                last = name.equals(r.tag()) ? r : last;
+            }
+        }
+        return last == null ? null : last.get(field);
+    }
+
     /** Row i of a list as its adapter shows it. */
     protected static View row(RecyclerView list, int i) {
         RecyclerView.Adapter adapter = list.getAdapter();

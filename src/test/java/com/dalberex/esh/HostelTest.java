@@ -48,8 +48,11 @@ public class HostelTest extends AppTestBase {
 
     @Test
     public void exitRequestFromNoDataToPending() {
-        Activity a = card(hostel(), "Hostel Exit Request", HostelExitRequest.class);
+        HostelMainActivity hostel = hostel();
+        savedBranch("1");
+        Activity a = card(hostel, "Hostel Exit Request", HostelExitRequest.class);
         waitFor("the empty list", () -> a.findViewById(R.id.txt).isShown());
+        assertEquals("1", sent(R.string.tag_hostel_room_existing_list, "Branch_id"));
         assertEquals("No Data Found", text(a, R.id.txt));
         submit(a, "3", "Moving home", "Hostel exit request submitted successfully");
         View pending = row(reopen(a, "Hostel Exit Request", HostelExitRequest.class), 0);

@@ -25,7 +25,10 @@ public class LibraryTest extends AppTestBase {
 
     @Test
     public void categoriesFillTheSearchScreen() {
-        Activity a = library(dashboard("S1001", "student123"));
+        DashBoardActivity dash = dashboard("S1001", "student123");
+        savedBranch("1");
+        Activity a = library(dash);
+        until("the categories", () -> "1".equals(sent(R.string.tag_library_book_category, "Branch_id")));
         tap(a, R.id.rel_one);
         Spinner spinner = spinner(a);
         assertEquals("Book category", text(a, R.id.tvBookCategory));

@@ -115,9 +115,9 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
         recyclerViewUnderList.setLayoutManager(new LinearLayoutManager(getActivity()));
         progressDialogFragment = new ProgressDialogFragment();
         currentCalender = Calendar.getInstance();
-        getroomRequest();
         preference = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         BranchId = preference.getString("branch_id", "");
+        getroomRequest();
 
         // monthOfYear is zero-based, like Calendar.MONTH, so it is stored without adjustment. The
         // time of day already in currentCalender is kept and ends up in totalDate.

@@ -82,9 +82,9 @@ public class LibraryMainFragment extends Fragment {
         //region Dialog
         progressDialogFragment = new ProgressDialogFragment();
         //endregion
-        getSpinnerData();
         preference = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         BranchId = preference.getString("branch_id", "");
+        getSpinnerData();
 
         updateViews();
 
