@@ -59,6 +59,9 @@ public abstract class AppTestBase {
     /** The tagged requests the server answered, in order. */
     protected static final List<SchoolServer.Request> calls = new ArrayList<>();
 
+    /** While set, the server keeps each request until the latch opens, then answers with an error page. */
+    protected static volatile java.util.concurrent.CountDownLatch failingLate;
+
     /** One external storage folder for all tests: Constant's PATH_* and FileProvider's root are computed once. */
     private static java.nio.file.Path externalStorage;
 
@@ -71,9 +74,14 @@ public abstract class AppTestBase {
         calls.clear();
         server = new SchoolServer(SchoolServer.seed()) {
             @Override
+            public void on(String path, Route route) {
+                super.on(path, req -> answer(route, req));
+            }
+
+            @Override
             public void on(String path, String tag, Route route) {
                 super.on(path, tag, req -> {
-                    Object reply = route.answer(req);
+                    Object reply = answer(route, req);
                     synchronized (calls) {
                         calls.add(req);
                     }
@@ -83,8 +91,19 @@ public abstract class AppTestBase {
         }.start(SchoolServer.PORT);
     }
 
+    /** The route's answer, or the error page once failingLate opens. */
+    private static Object answer(SchoolServer.Route route, SchoolServer.Request req) throws Exception {
+        java.util.concurrent.CountDownLatch late = failingLate;
+        if (late != null) {
+            late.await(15, java.util.concurrent.TimeUnit.SECONDS);
+            return "<html><body>Service unavailable</body></html>";
+        }
+        return route.answer(req);
+    }
+
     @After
     public void stopServer() {
+        failingLate = null;
         // Statics outlive a test's application: run what the last taps posted (ButterKnife's click
         // debouncing re-enables itself by a post).
         idle();
@@ -318,6 +337,34 @@ public abstract class AppTestBase {
             }
         }
         return last == null ? null : last.get(field);
+    }
+
+    /** The alerts shown so far (progress boxes aside); with the server gone, no new one comes within a second. */
+    protected static int alertsWhenOffline() {
+        int[] seen = {-1};
+        long[] since = {System.currentTimeMillis()};
+        until("the alerts to stop", () -> {
+            int n = 0;
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                n += d instanceof AlertDialog && !(d instanceof ProgressDialog) ? 1 : 0;
+            }
+            if (n != seen[0]) {
+                seen[0] = n;
+                since[0] = System.currentTimeMillis();
+            }
+            return n > 0 && System.currentTimeMillis() - since[0] > 1000;
+        });
+        return seen[0];
+    }
+
+    /** Whether a progress box is showing. */
+    protected static boolean progressShown() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof ProgressDialog && d.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Row i of a list as its adapter shows it. */

@@ -14,6 +14,8 @@ import com.dalberex.esh.viewimpl.activity.HRActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -24,9 +26,11 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,6 +189,35 @@ public class HrTest extends AppTestBase {
         tap(a, R.id.btn_apply_leave);
         assertEquals("Please enter to-date !!!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.table("teacher_leaves").size());
+    }
+
+    /** Without the server the salary and requisition screens each close their box and say so; the list is asked again once. */
+    @Test
+    public void offlineScreensSaySo() {
+        DashBoardActivity dash = dashboard("T3001", "teacher123");
+        server.stop();
+        Activity a = drawer(dash, R.id.nav_hr_teacher, HRActivity.class);
+        tap(a, R.id.rel_one);
+        assertEquals(1, alertsWhenOffline());
+        assertFalse(progressShown());
+        back(a);
+        tap(a, R.id.rel_five);
+        assertEquals(3, alertsWhenOffline());
+        assertFalse(progressShown());
+    }
+
+    /** A failed reply that comes after the phone was turned is shown by the rebuilt screen only. */
+    @Test
+    public void salaryFailureAfterTurningThePhone() {
+        dashboard("T3001", "teacher123");
+        ActivityController<HRActivity> c = Robolectric.buildActivity(HRActivity.class).setup();
+        failingLate = new CountDownLatch(1);
+        c.get().findViewById(R.id.rel_one).performClick();
+        idle();
+        c.recreate();
+        failingLate.countDown();
+        assertEquals(1, alertsWhenOffline());
+        assertFalse(progressShown());
     }
 
     /** The school teacher opens HR from the drawer and taps the tile. */

@@ -132,7 +132,7 @@ public class LeaveGatepassTest extends AppTestBase {
     private static LeaveActivity leave(DashBoardActivity dash) {
         int before = boxes();
         LeaveActivity a = drawer(dash, R.id.nav_leaves, LeaveActivity.class);
-        waitFor("the leave list", () -> boxes() > before && !showing());
+        waitFor("the leave list", () -> boxes() > before && !progressShown());
         return a;
     }
 
@@ -148,15 +148,6 @@ public class LeaveGatepassTest extends AppTestBase {
             n += d instanceof ProgressDialog ? 1 : 0;
         }
         return n;
-    }
-
-    private static boolean showing() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof ProgressDialog && d.isShowing()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static String pickTime(Activity a, int icon, int field) {

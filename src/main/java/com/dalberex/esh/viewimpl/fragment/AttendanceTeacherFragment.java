@@ -510,6 +510,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
         call.enqueue(new Callback<SubjectEntity>() {
             @Override
             public void onResponse(Call<SubjectEntity> call, Response<SubjectEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 if (response.body() != null) {
                     SubjectEntity subjectEntity = response.body();
                     if (subjectEntity.getTeachersubject() != null) {
@@ -522,6 +523,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
             @Override
             public void onFailure(Call<SubjectEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 SKAlertDialog.showAlert(getActivity(), "No Data Found", "OK");
             }
         });
@@ -547,6 +549,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
         call.enqueue(new Callback<SemesterEntity>() {
             @Override
             public void onResponse(Call<SemesterEntity> call, Response<SemesterEntity> response) {
+                if (!isAdded()) return;
                 if (response.body() != null) {
                     SemesterEntity semesterEntity = response.body();
                     if (semesterEntity.getTeachersemester() != null) {
@@ -560,6 +563,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
             @Override
             public void onFailure(Call<SemesterEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 SKAlertDialog.showAlert(getActivity(), "No Data Found", "OK");
             }
         });
@@ -585,6 +589,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
         call.enqueue(new Callback<DepartmentLectureEntity>() {
             @Override
             public void onResponse(Call<DepartmentLectureEntity> call, Response<DepartmentLectureEntity> response) {
+                if (!isAdded()) return;
                 if (response.body() != null) {
                     DepartmentLectureEntity departmentLectureEntity = response.body();
                     if (departmentLectureEntity.getTeacherdept() != null) {
@@ -600,6 +605,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
             @Override
             public void onFailure(Call<DepartmentLectureEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 SKAlertDialog.showAlert(getActivity(), "No Data Found", "OK");
             }
         });
@@ -656,6 +662,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
                 call.enqueue(new Callback<GetSchoolAttendanceEntity>() {
                     @Override
                     public void onResponse(Call<GetSchoolAttendanceEntity> call, Response<GetSchoolAttendanceEntity> response) {
+                        if (!isAdded()) return;
                         if (response.body() != null) {
                             GetSchoolAttendanceEntity entity = response.body();
                             Log.d("ENTITY", new Gson().toJson(entity));
@@ -685,6 +692,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
                     @Override
                     public void onFailure(Call<GetSchoolAttendanceEntity> call, Throwable t) {
+                        if (!isAdded()) return;
                         SKAlertDialog.showAlert(getActivity(), "No Data Found", "OK");
                     }
                 });
@@ -716,6 +724,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
         call.enqueue(new Callback<GetSchoolAttendanceEntity>() {
             @Override
             public void onResponse(Call<GetSchoolAttendanceEntity> call, Response<GetSchoolAttendanceEntity> response) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 if (response.body() != null) {
                     GetSchoolAttendanceEntity entity = response.body();
@@ -742,6 +751,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
             @Override
             public void onFailure(Call<GetSchoolAttendanceEntity> call, Throwable t) {
+                if (!isAdded()) return;
             }
         });
     }

@@ -228,6 +228,7 @@ public class HRLeaveRequestedFragment extends Fragment {
         call.enqueue(new Callback<HRRequestLeaveEntity>() {
             @Override
             public void onResponse(Call<HRRequestLeaveEntity> call, Response<HRRequestLeaveEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 // A reply without a body shows nothing and leaves the fields as they are.
                 if (response.body() != null) {
                     HRRequestLeaveEntity temp = response.body();
@@ -253,6 +254,7 @@ public class HRLeaveRequestedFragment extends Fragment {
 
             @Override
             public void onFailure(Call<HRRequestLeaveEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 // A network or parse failure shows a generic message and keeps what the user
                 // typed.
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");

@@ -303,6 +303,7 @@ public class HRNewReportFragment extends Fragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 progressDialogFragment.dismiss();
                 // Any non-null body counts as success: an alert is shown, the dashboard is started
                 // and this activity is finished.
@@ -321,6 +322,7 @@ public class HRNewReportFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
 
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");

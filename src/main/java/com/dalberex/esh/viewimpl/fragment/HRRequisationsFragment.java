@@ -187,6 +187,7 @@ public class HRRequisationsFragment extends Fragment {
                 ai.getRequisition(map).enqueue(new Callback<ResponseRequisation>() {
                     @Override
                     public void onResponse(Call<ResponseRequisation> call, Response<ResponseRequisation> response) {
+                        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                         progressDialogFragment.dismiss();
                         if (response.body() != null) {
 
@@ -214,6 +215,7 @@ public class HRRequisationsFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ResponseRequisation> call, Throwable t) {
+                        if (!isAdded()) return;
                         SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                         progressDialogFragment.dismiss();
 

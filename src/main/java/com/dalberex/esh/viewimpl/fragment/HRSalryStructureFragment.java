@@ -104,7 +104,8 @@ public class HRSalryStructureFragment extends Fragment {
         String instUrl= String.format(resources.getString(R.string.inst_url));
         String tag = String.format(resources.getString(R.string.hr_tag_salary_structure));
 
-        // onResponse dismisses this on every reply, including empty or unsuccessful ones.
+        // onResponse dismisses this on every reply, including empty or unsuccessful ones, and
+        // onFailure when there is none.
         progressDialogFragment.show(getFragmentManager(), "Loading...");
         ApiInterface apiInterface = ApiClient.getClient(null,baseUrl).create(ApiInterface.class);
         HashMap<String, Object> param = new HashMap<>();
@@ -117,6 +118,7 @@ public class HRSalryStructureFragment extends Fragment {
         apiInterface.getHrSalryStructure(param).enqueue(new Callback<HRSryStrctureTeacherEntity>() {
             @Override
             public void onResponse(Call<HRSryStrctureTeacherEntity> call, Response<HRSryStrctureTeacherEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 progressDialogFragment.dismiss();
                 // A reply without a body and a reply whose success is not 1 both show the same
                 // generic alert.
@@ -151,8 +153,10 @@ public class HRSalryStructureFragment extends Fragment {
 
             @Override
             public void onFailure(Call<HRSryStrctureTeacherEntity> call, Throwable e) {
-                // Network or parse failures log the trace and show the generic alert; the fields
-                // keep their previous text.
+                if (!isAdded()) return;
+                // Network or parse failures close the dialog, log the trace and show the generic
+                // alert; the fields keep their previous text.
+                progressDialogFragment.dismiss();
                 e.printStackTrace();
                 SKAlertDialog.showAlert(getActivity(),getResources().getString(R.string.message_oops), "OK");
             }

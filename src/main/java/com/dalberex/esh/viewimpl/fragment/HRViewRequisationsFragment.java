@@ -55,6 +55,8 @@ public class HRViewRequisationsFragment extends Fragment implements HRViewRequis
     String BranchId;
     SharedPreferences preference;
     private ProgressDialogFragment progressDialogFragment;
+    /** Set once a failed request has been sent again, so that it is sent again only once. */
+    private boolean retried;
 
 
     @Nullable
@@ -70,7 +72,7 @@ public class HRViewRequisationsFragment extends Fragment implements HRViewRequis
         insturl= String.format(resources.getString(R.string.inst_url));
         baseUrl= String.format(resources.getString(R.string.base_urll));
         hrUrl = String.format(resources.getString(R.string.hr_url_view_emp_requisition));
-        // All request values are read once here, and the retries in onFailure reuse them.
+        // All request values are read once here, and the retry in onFailure reuses them.
         tagHr= String.format(resources.getString(R.string.hr_tag_view_emp_requisition));
 
         preference =  getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
@@ -88,7 +90,7 @@ public class HRViewRequisationsFragment extends Fragment implements HRViewRequis
     }
     private void getViewRequisition() {
 
-        // The user record is read again on each call, including each retry.
+        // The user record is read again on each call, including the retry.
         User user = db.getUserDetails();
         progressDialogFragment.show(getFragmentManager(), "Loading...");
 
@@ -108,6 +110,7 @@ public class HRViewRequisationsFragment extends Fragment implements HRViewRequis
         apiInterface.getViewRequisition(param).enqueue(new Callback<HRViewRequisationEntity>() {
             @Override
             public void onResponse(Call<HRViewRequisationEntity> call, Response<HRViewRequisationEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 progressDialogFragment.dismiss();
                 if(response.body()!=null) {
                     HRViewRequisationEntity entity = response.body();
@@ -132,10 +135,15 @@ public class HRViewRequisationsFragment extends Fragment implements HRViewRequis
 
             @Override
             public void onFailure(Call<HRViewRequisationEntity> call, Throwable e) {
-                // Each failure shows the alert and issues the same request again; nothing here
-                // limits how many times.
+                if (!isAdded()) return;
+                // A failure closes the dialog, shows the alert and issues the same request once
+                // more; a second failure only shows the alert.
+                progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(),getResources().getString(R.string.message_oops), "OK");
-                getViewRequisition();
+                if (!retried) {
+                    retried = true;
+                    getViewRequisition();
+                }
             }
         });
     }

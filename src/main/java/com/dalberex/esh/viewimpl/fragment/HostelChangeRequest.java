@@ -190,6 +190,7 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
         call.enqueue(new Callback<RoomChangerEntity>() {
             @Override
             public void onResponse(Call<RoomChangerEntity> call, Response<RoomChangerEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
 
                 if (response.body() != null) {
                     progressDialogFragment.dismiss();
@@ -239,6 +240,7 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
 
             @Override
             public void onFailure(Call<RoomChangerEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
@@ -298,6 +300,7 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
         call.enqueue(new Callback<HostelMainEntity>() {
             @Override
             public void onResponse(Call<HostelMainEntity> call, Response<HostelMainEntity> response) {
+                if (!isAdded()) return;
                 if (response.body() != null) {
                     progressDialogFragment.dismiss();
                     HostelMainEntity hostelMainEntity = response.body();
@@ -321,6 +324,7 @@ public class HostelChangeRequest extends Fragment implements HostelRoomRequestAd
 
             @Override
             public void onFailure(Call<HostelMainEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
 

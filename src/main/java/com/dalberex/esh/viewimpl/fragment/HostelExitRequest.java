@@ -207,6 +207,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
         call.enqueue(new Callback<RoomExistEntity>() {
             @Override
             public void onResponse(Call<RoomExistEntity> call, Response<RoomExistEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 if (response.body() != null) {
                     progressDialogFragment.dismiss();
                     RoomExistEntity details = response.body();
@@ -248,6 +249,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
 
             @Override
             public void onFailure(Call<RoomExistEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
 
@@ -305,6 +307,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
         call.enqueue(new Callback<HostelMainEntity>() {
             @Override
             public void onResponse(Call<HostelMainEntity> call, Response<HostelMainEntity> response) {
+                if (!isAdded()) return;
                 if (response.body() != null) {
                     progressDialogFragment.dismiss();
                     HostelMainEntity details = response.body();
@@ -325,6 +328,7 @@ public class HostelExitRequest extends Fragment implements HostelRoomRequestAdap
 
             @Override
             public void onFailure(Call<HostelMainEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
 

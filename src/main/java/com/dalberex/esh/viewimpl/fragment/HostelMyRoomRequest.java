@@ -56,6 +56,8 @@ public class HostelMyRoomRequest extends Fragment {
     TextView txtPartners;
 
     private ProgressDialogFragment progressDialogFragment;
+    /** Set once a failed request has been sent again, so that it is sent again only once. */
+    private boolean retried;
 
     SharedPreferences preference ;
     User user;
@@ -137,6 +139,7 @@ public class HostelMyRoomRequest extends Fragment {
         call.enqueue(new Callback<MyHostelEntity>() {
             @Override
             public void onResponse(Call<MyHostelEntity> call, Response<MyHostelEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 // Dismissed on every response, including an unsuccessful one, and again in
                 // onFailure, so the dialog never outlives this call.
                 progressDialogFragment.dismiss();
@@ -165,6 +168,7 @@ public class HostelMyRoomRequest extends Fragment {
 
             @Override
             public void onFailure(Call<MyHostelEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
@@ -192,6 +196,7 @@ public class HostelMyRoomRequest extends Fragment {
         call.enqueue(new Callback<MyHostelPartnerEntity>() {
             @Override
             public void onResponse(Call<MyHostelPartnerEntity> call, Response<MyHostelPartnerEntity> response) {
+                if (!isAdded()) return;
                 if(response.body() != null) {
                     MyHostelPartnerEntity myHostelPartnerEntity = response.body();
                     if(myHostelPartnerEntity != null){
@@ -217,9 +222,13 @@ public class HostelMyRoomRequest extends Fragment {
 
             @Override
             public void onFailure(Call<MyHostelPartnerEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
-                // retry the request after a failure
-                getMyHostelPartner();
+                // retry the request once after a failure
+                if (!retried) {
+                    retried = true;
+                    getMyHostelPartner();
+                }
             }
         });
     }

@@ -228,6 +228,7 @@ public class HostelRoomRequest extends Fragment implements HostelRoomRequestAdap
         call.enqueue(new Callback<RoomRequestEntity>() {
             @Override
             public void onResponse(Call<RoomRequestEntity> call, Response<RoomRequestEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
 
                 if (response.body() != null) {
 
@@ -285,6 +286,7 @@ public class HostelRoomRequest extends Fragment implements HostelRoomRequestAdap
 
             @Override
             public void onFailure(Call<RoomRequestEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }
@@ -356,6 +358,7 @@ public class HostelRoomRequest extends Fragment implements HostelRoomRequestAdap
         call.enqueue(new Callback<HostelMainEntity>() {
             @Override
             public void onResponse(Call<HostelMainEntity> call, Response<HostelMainEntity> response) {
+                if (!isAdded()) return;
 
                 if (response.body() != null) {
 
@@ -385,6 +388,7 @@ public class HostelRoomRequest extends Fragment implements HostelRoomRequestAdap
 
             @Override
             public void onFailure(Call<HostelMainEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
             }

@@ -247,6 +247,7 @@ public class LeaveApplyFragment extends Fragment {
         call.enqueue(new Callback<LeaveApplyEntity>() {
                          @Override
                          public void onResponse(Call<LeaveApplyEntity> call, Response<LeaveApplyEntity> response) {
+                             if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                              if (response.body() != null) {
                                  LeaveApplyEntity entity = response.body();
                                  // On success the alert is shown, then DashBoardActivity is
@@ -270,6 +271,7 @@ public class LeaveApplyFragment extends Fragment {
 
                          @Override
                          public void onFailure(Call<LeaveApplyEntity> call, Throwable t) {
+                             if (!isAdded()) return;
                              // Network or parsing failures show the generic message_oops text, and
                              // the form keeps its contents.
                              SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");

@@ -133,6 +133,7 @@ public class LeaveMainFragment extends Fragment {
         call.enqueue(new Callback<LeaveRequestedEntity>() {
                          @Override
                          public void onResponse(Call<LeaveRequestedEntity> call, Response<LeaveRequestedEntity> response) {
+                             if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                              fragment.dismiss();
                              if (response.body() != null) {
                                  // Stored whenever a body exists, even when success is not 1, so
@@ -154,6 +155,7 @@ public class LeaveMainFragment extends Fragment {
 
                          @Override
                          public void onFailure(Call<LeaveRequestedEntity> call, Throwable t) {
+                             if (!isAdded()) return;
                              fragment.dismiss();
                              SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                          }

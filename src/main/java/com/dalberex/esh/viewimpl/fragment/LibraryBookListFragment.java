@@ -115,6 +115,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
         apiService.getBookList(parameter).enqueue(new Callback<BookMainEntity>() {
             @Override
             public void onResponse(Call<BookMainEntity> call, Response<BookMainEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 // A null body covers non-successful responses; only the message is logged and the
                 // user sees nothing.
                 if (response.body() != null) {
@@ -138,6 +139,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
 
             @Override
             public void onFailure(Call<BookMainEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 // Network failures are only logged; no alert is shown.
                 t.printStackTrace();
             }
@@ -168,6 +170,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
         apiService.getBookRequest(parameter).enqueue(new Callback<BookrequestEntity>() {
             @Override
             public void onResponse(Call<BookrequestEntity> call, Response<BookrequestEntity> response) {
+                if (!isAdded()) return;
                 if (response.body() != null) {
                     BookrequestEntity entity = response.body();
                     // Either outcome shows the server's getSuccessMsg text in the alert.
@@ -184,6 +187,7 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
 
             @Override
             public void onFailure(Call<BookrequestEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 t.printStackTrace();
             }
         });

@@ -107,6 +107,8 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
      */
     private String txtBookCategory;
     private ProgressDialogFragment progressDialogFragment;
+    /** Set once a failed request has been sent again, so that it is sent again only once. */
+    private boolean retried;
     //endregion
 
     @Nullable
@@ -223,6 +225,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
         ai.getBookList(map).enqueue(new Callback<BookMainEntity>() {
             @Override
             public void onResponse(Call<BookMainEntity> call, Response<BookMainEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
 
                 // Dismissed before the body check, so the dialog also closes when an error
                 // response has no body.
@@ -263,6 +266,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
 
             @Override
             public void onFailure(Call<BookMainEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
                 // After a failed book request, the category list is fetched again, not the book
@@ -310,6 +314,7 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
         ai.getBookCategoryList(map).enqueue(new Callback<LibraryMainListEntity>() {
             @Override
             public void onResponse(Call<LibraryMainListEntity> call, Response<LibraryMainListEntity> response) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 if (response.body() != null) {
                     LibraryMainListEntity mainListEntity = response.body();
@@ -335,11 +340,14 @@ public class LibraryFragment extends Fragment implements AdapterView.OnItemSelec
 
             @Override
             public void onFailure(Call<LibraryMainListEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
-                // Every failure repeats the whole request, and the dialog is shown again each
-                // time.
-                getSpinnerData();
+                // The first failure repeats the whole request, and the dialog is shown again.
+                if (!retried) {
+                    retried = true;
+                    getSpinnerData();
+                }
             }
         });
     }

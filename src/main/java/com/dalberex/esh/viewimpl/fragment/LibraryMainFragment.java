@@ -59,6 +59,8 @@ public class LibraryMainFragment extends Fragment {
     TextView tvMyLogs;
     private Unbinder unbinder;
     private ProgressDialogFragment progressDialogFragment;
+    /** Set once a failed request has been sent again, so that it is sent again only once. */
+    private boolean retried;
     /**
      * Set by the category response loop to the last category of the list.
      */
@@ -115,7 +117,7 @@ public class LibraryMainFragment extends Fragment {
     //region Get Book Category Data from Server
     private void getSpinnerData() {
 
-        // The user is read from the database on every call, including retries after a failure.
+        // The user is read from the database on every call, including the retry after a failure.
         User user = db.getUserDetails();
         progressDialogFragment.show(getFragmentManager(), "Loading...");
         ApiInterface ai = ApiClient.getClient(null, baseUrl).create(ApiInterface.class);
@@ -132,6 +134,7 @@ public class LibraryMainFragment extends Fragment {
         ai.getBookCategoryList(map).enqueue(new Callback<LibraryMainListEntity>() {
             @Override
             public void onResponse(Call<LibraryMainListEntity> call, Response<LibraryMainListEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
 
                 // Dismissed before the body check, so the dialog also closes when the response has
                 // no body.
@@ -151,10 +154,14 @@ public class LibraryMainFragment extends Fragment {
 
             @Override
             public void onFailure(Call<LibraryMainListEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
-                // Every failure repeats the request and shows the dialog again.
-                getSpinnerData();
+                // The first failure repeats the request and shows the dialog again.
+                if (!retried) {
+                    retried = true;
+                    getSpinnerData();
+                }
             }
         });
     }

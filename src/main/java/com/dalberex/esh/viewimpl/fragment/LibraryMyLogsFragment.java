@@ -42,6 +42,8 @@ public class LibraryMyLogsFragment extends Fragment {
     private DBHelper db;
     String dbName, insturl, baseUrl,libraryUrl,tagStudentLog;
     private ProgressDialogFragment progressDialogFragment;
+    /** Set once a failed request has been sent again, so that it is sent again only once. */
+    private boolean retried;
     SharedPreferences preference;
     String BranchId;
     @BindView(R.id.recycler_my_logs) RecyclerView recycler_my_logs;
@@ -97,6 +99,7 @@ TextView textNoLog;
         getMyLogs.enqueue(new Callback<MyLogsLibraryEntity>() {
             @Override
             public void onResponse(Call<MyLogsLibraryEntity> call, Response<MyLogsLibraryEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 progressDialogFragment.dismiss();
                 if (response.body() != null) {
                     MyLogsLibraryEntity entity = response.body();
@@ -121,11 +124,15 @@ TextView textNoLog;
 
             @Override
             public void onFailure(Call<MyLogsLibraryEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 progressDialogFragment.dismiss();
                 SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
-                // After a network failure the alert is shown and the same request is sent again,
-                // which shows the progress dialog again.
-                getmyLogs();
+                // After the first network failure the alert is shown and the same request is sent
+                // again, which shows the progress dialog again.
+                if (!retried) {
+                    retried = true;
+                    getmyLogs();
+                }
             }
         });
     }}

@@ -120,6 +120,7 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
         requestEntityCall.enqueue(new Callback<BookrequestEntity>() {
             @Override
             public void onResponse(Call<BookrequestEntity> call, Response<BookrequestEntity> response) {
+                if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                 if (response.body() != null) {
                     BookrequestEntity bookrequestEntity = response.body();
                     // Both branches show getSuccessMsg, so the server's message is used for
@@ -138,6 +139,7 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
 
             @Override
             public void onFailure(Call<BookrequestEntity> call, Throwable t) {
+                if (!isAdded()) return;
                 // A network failure is logged and the user is asked to try again.
                 t.printStackTrace();
                 SKAlertDialog.showAlert(getActivity(), "Try Again For Book Request", "OK");

@@ -338,6 +338,7 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
                 .enqueue(new Callback<InsertNotesEntity>() {
                     @Override
                     public void onResponse(Call<InsertNotesEntity> call, Response<InsertNotesEntity> response) {
+                        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
                         if (response.body() == null) {
                             onFailedMessage(response.message());
                         } else if (response.body().getSuccess().toString().equalsIgnoreCase("1")) {
@@ -349,6 +350,7 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
 
                     @Override
                     public void onFailure(Call<InsertNotesEntity> call, Throwable t) {
+                        if (!isAdded()) return;
                         t.printStackTrace();
                         onInsertNotesFailure(500, "Oops! Something went wrong. Please try again");
                     }

@@ -14,6 +14,16 @@ public class ProgressDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Brought back when the screen is rebuilt (the phone turned): the request it waited for belonged to the
+        // old screen, whose reply never closes this copy, and the new screen shows its own box.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         ProgressDialog dialog = new ProgressDialog(getActivity());
         dialog.setMessage("Please wait...");
