@@ -105,10 +105,13 @@ public abstract class AppTestBase {
     public void stopServer() {
         failingLate = null;
         // Statics outlive a test's application: run what the last taps posted (ButterKnife's click
-        // debouncing re-enables itself by a post).
-        idle();
-        if (server != null) {
-            server.stop();
+        // debouncing re-enables itself by a post). The server stops even when that throws.
+        try {
+            idle();
+        } finally {
+            if (server != null) {
+                server.stop();
+            }
         }
     }
 

@@ -17,6 +17,8 @@ import com.dalberex.esh.viewimpl.activity.TimetableActivity;
 import com.dalberex.esh.viewimpl.activity.WebUrlActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -103,6 +105,9 @@ public class CourseCircularTest extends AppTestBase {
     public void studentTimetableListsTheLecturesOfTheBatch() {
         TimetableActivity timetable = drawer(dashboard("S1001", "student123"), R.id.nav_timetable, TimetableActivity.class);
         RecyclerView list = filled(timetable, R.id.recyclerTt, 2);
+        ActivityController<TimetableActivity> turned = Robolectric.buildActivity(TimetableActivity.class).setup();
+        filled(turned.get(), R.id.recyclerTt, 2);
+        filled(turned.recreate().get(), R.id.recyclerTt, 2); // the phone turned: the timetable is there again
         View first = row(list, 0);
         assertEquals("Lecture 1 : ", text(first.findViewById(R.id.txtLectureName)));
         assertEquals("Mathematics", text(first.findViewById(R.id.txtSubjectName)));

@@ -13,10 +13,14 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Room request, room change, exit request, my room and partners; each card opens the job it names. */
@@ -75,6 +79,19 @@ public class HostelTest extends AppTestBase {
         assertEquals("Name : Kabir|Class : Class 5|Batch : Batch 2026-27 B|Mobile : 9876500021", text(kabir.findViewById(R.id.txtTitleName))
                 + "|" + text(kabir.findViewById(R.id.txtClassName)) + "|" + text(kabir.findViewById(R.id.txtYearName))
                 + "|" + text(kabir.findViewById(R.id.txtMobileNo)));
+    }
+
+    /** Replies that fail after the phone turned reach the rebuilt screen only; the partners are asked again once. */
+    @Test
+    public void myRoomFailingAfterTurningThePhone() {
+        dashboard("S1001", "student123");
+        ActivityController<HostelMainActivity> c = Robolectric.buildActivity(HostelMainActivity.class).setup();
+        failingLate = new CountDownLatch(1);
+        card(c.get(), "My Room", HostelMyRoomRequest.class);
+        c.recreate();
+        failingLate.countDown();
+        assertEquals(3, alertsWhenOffline());
+        assertFalse(progressShown());
     }
 
     /** Date and remark are both needed; nothing is sent without them. */

@@ -14,8 +14,12 @@ import com.dalberex.esh.viewimpl.activity.LeaveActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -79,6 +83,32 @@ public class LeaveGatepassTest extends AppTestBase {
         alert("Please select from and to date", () -> tap(a, R.id.btn_apply_leave));
         assertEquals("", text(a, R.id.ed_contact) + text(a, R.id.edReason));
         assertEquals(3, server.table("leaves").size());
+    }
+
+    /** A list failing after the phone turned is shown once, and its screens open empty; turned again, the form still applies. */
+    @Test
+    public void turnedPhoneKeepsTheLeaveScreens() {
+        dashboard("S1001", "student123");
+        failingLate = new CountDownLatch(1);
+        ActivityController<LeaveActivity> c = Robolectric.buildActivity(LeaveActivity.class).setup();
+        c.recreate();
+        failingLate.countDown();
+        assertEquals(1, alertsWhenOffline());
+        failingLate = null;
+        tap(c.get(), R.id.rel_two);
+        assertTrue(c.get().findViewById(R.id.txtTitle).isShown());
+
+        int asked = calls.size();
+        back(c.get());
+        waitFor("the leave list", () -> calls.size() > asked && !progressShown());
+        tap(c.get(), R.id.rel_one);
+        Activity a = c.recreate().get();
+        pickDate(a, R.id.img_from_date, R.id.ed_from_date, 3, "yyyy-MM-dd");
+        pickDate(a, R.id.img_to_date, R.id.ed_To_Date, 4, "yyyy-MM-dd");
+        type(a, R.id.edReason, "Science fair");
+        type(a, R.id.ed_contact, "9876500099");
+        alert("Leave applied successfully", () -> tap(a, R.id.btn_apply_leave));
+        assertEquals("S1001", sent(R.string.tag_leave_request, "userId"));
     }
 
     @Test

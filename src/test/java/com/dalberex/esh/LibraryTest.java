@@ -11,14 +11,18 @@ import com.dalberex.esh.viewimpl.activity.LibraryActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Categories, book search, quick search, book requests and the issue log. */
 public class LibraryTest extends AppTestBase {
@@ -135,6 +139,39 @@ public class LibraryTest extends AppTestBase {
         tap(a, R.id.rel_two);
         assertEquals("There is no logo", alert());
         assertEquals(View.VISIBLE, a.findViewById(R.id.textNoLog).getVisibility());
+    }
+
+    /** The phone turned on the book lists: each comes back with the same books. */
+    @Test
+    public void turnedPhoneKeepsTheBookLists() {
+        dashboard("S1001", "student123");
+        ActivityController<LibraryActivity> c = Robolectric.buildActivity(LibraryActivity.class).setup();
+        tap(c.get(), R.id.rel_one);
+        spinner(c.get());
+        ((EditText) c.get().findViewById(R.id.edBookName)).setText("river");
+        tap(c.get(), R.id.search);
+        until("the books", () -> rows(c.get().findViewById(R.id.recyclerViewBook)).size() == 2);
+        c.recreate();
+        until("the books again", () -> rows(c.get().findViewById(R.id.recyclerViewBook)).size() == 2);
+
+        back(c.get());
+        assertEquals(Arrays.asList("Name The River Kite", "Name The River Stones"), search(c.get(), 0, "river", "", "", ""));
+        View second = rows(c.recreate().get().findViewById(R.id.recycler)).get(1);
+        assertEquals("Name The River Stones", text(second.findViewById(R.id.txtTitleBook)));
+    }
+
+    /** Failures after the phone turned reach the rebuilt screen only; each list is asked again once. */
+    @Test
+    public void listsFailingAfterTurningThePhone() {
+        dashboard("S1001", "student123");
+        failingLate = new CountDownLatch(1);
+        ActivityController<LibraryActivity> c = Robolectric.buildActivity(LibraryActivity.class).setup();
+        c.recreate();
+        failingLate.countDown();
+        assertEquals(2, alertsWhenOffline());
+        tap(c.get(), R.id.rel_two);
+        assertEquals(4, alertsWhenOffline());
+        assertFalse(progressShown());
     }
 
     private static Activity library(DashBoardActivity dash) {

@@ -102,6 +102,7 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
     @Override
     public void onAttendanceSuccess(AttendanceEntity attendanceEntity)
     {
+        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
         Attendance attendance = attendanceEntity.getAttendance();
         String totalLecture = attendance.getTotalLecture();
         String presentLecture = attendance.getPresentLecture();
@@ -116,6 +117,7 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
 
     @Override
     public void onFailedMessage(String message) {
+        if (!isAdded()) return;
         // Both error paths show an alert and then dismiss the progress dialog. The presenter's
         // message text is not displayed.
         SKAlertDialog.showAlert(getActivity(), "Failure in getting attendance details.", "OK");
@@ -124,6 +126,7 @@ public class AttendanceStudentFragment extends Fragment implements AttendanceVie
 
     @Override
     public void onServiceError(String message) {
+        if (!isAdded()) return;
         SKAlertDialog.showAlert(getActivity(), getActivity().getApplication().getResources().getString(R.string.message_oops), "OK");
         hideProgress();
     }

@@ -361,6 +361,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
     @Override
     public void onAttClassSuccess(AttClassEntity attClassEntity) {
+        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
         progressDialogFragment.dismiss();
         // Classes are appended after the placeholder, and a new adapter is set so the spinner
         // shows the full list.
@@ -372,6 +373,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
     @Override
     public void onAttBatchSuccess(AttBatchEntity attBatchEntity) {
+        if (!isAdded()) return;
         progressDialogFragment.dismiss();
         // Batches are appended after the placeholder, and a new adapter is set so the spinner
         // shows them.
@@ -383,6 +385,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
     @Override
     public void onAttSectionSuccess(AttSectionEntity attSectionEntity) {
+        if (!isAdded()) return;
         // One response fills both the section list and the subject list. New entries go after
         // their placeholders.
         progressDialogFragment.dismiss();
@@ -392,6 +395,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
     @Override
     public void onFailedMessage(String msg) {
+        if (!isAdded()) return;
         // The message is shown before the progress dialog is hidden.
         SKAlertDialog.showAlert(getActivity(), msg, "OK");
         hideProgress();
@@ -399,6 +403,7 @@ public class AttendanceTeacherFragment extends Fragment implements TeacherAttend
 
     @Override
     public void onServiceError(String errMsg) {
+        if (!isAdded()) return;
         // Service errors only hide the progress dialog and show no message.
         hideProgress();
     }

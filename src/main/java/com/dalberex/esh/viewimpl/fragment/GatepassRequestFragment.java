@@ -276,17 +276,20 @@ public class GatepassRequestFragment extends Fragment implements GatepassView {
 
     @Override
     public void onGatepassSuccess(ApplyGatepassEntity applyGatepassEntity) {
+        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
         SKAlertDialog.showAlert(getActivity(), "Gatepass request submitted successfully !", "OK");
     }
 
     @Override
     public void onFailedMessage(String message) {
+        if (!isAdded()) return;
         SKAlertDialog.showAlert(getActivity(), message, "OK");
         hideProgress();
     }
 
     @Override
     public void onServiceError(String message) {
+        if (!isAdded()) return;
         // The message passed in is not shown; a generic resource text is used instead.
         SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
         hideProgress();

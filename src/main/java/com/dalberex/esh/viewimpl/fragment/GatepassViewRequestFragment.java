@@ -96,6 +96,7 @@ public class GatepassViewRequestFragment extends Fragment implements GatepassReq
 
     @Override
     public void onGatepassReqSuccess(ViewGatepassRequestEntity viewGatepassRequestEntity) {
+        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
         // An empty list leaves the RecyclerView with no adapter or layout manager, so nothing is
         // shown and no message appears.
         List<Gatepass> gatepassViewRequestEntities = viewGatepassRequestEntity.getGatepass();
@@ -109,12 +110,14 @@ public class GatepassViewRequestFragment extends Fragment implements GatepassReq
 
     @Override
     public void onFailedMessage(String message) {
+        if (!isAdded()) return;
         SKAlertDialog.showAlert(getActivity(), message, "OK");
         hideProgress();
     }
 
     @Override
     public void onServiceError(String message) {
+        if (!isAdded()) return;
         // The message passed in is not shown; a generic resource text is used instead.
         SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
         hideProgress();

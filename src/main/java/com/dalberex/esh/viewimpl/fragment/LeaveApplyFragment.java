@@ -45,14 +45,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The entity reaches this fragment through a constructor argument rather than an arguments Bundle,
- * which is why the ValidFragment lint check is suppressed here and on the constructor.
+ * The entity reaches this fragment through a constructor argument, which also keeps it in the
+ * arguments Bundle, so that a fragment re-created through the no-argument constructor has it too.
  */
 @SuppressLint("ValidFragment")
 public class LeaveApplyFragment extends Fragment {
 
     /**
-     * Supplies the userId sent with the leave request; it is set only by the constructor.
+     * Supplies the userId sent with the leave request; it is read from the arguments.
      */
     LeaveRequestedEntity entity;
     int position = 0;
@@ -96,16 +96,23 @@ public class LeaveApplyFragment extends Fragment {
     Leave leave;
     DatePickerDialog datePickerDialog;
 
+    /** The framework re-creates the fragment (a turned phone) through this constructor. */
+    public LeaveApplyFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public LeaveApplyFragment(LeaveRequestedEntity entity) {
         this.entity=entity;
-
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("entity", entity);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_leave_apply, container, false);
+        entity = getArguments().getParcelable("entity");
         db = new DBHelper(getActivity());
         // Binding must happen before updateViews, which writes to the bound TextViews and Button.
         ButterKnife.bind(this, view);

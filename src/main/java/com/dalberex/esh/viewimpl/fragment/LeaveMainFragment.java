@@ -55,10 +55,10 @@ public class LeaveMainFragment extends Fragment {
      */
     ProgressDialogFragment fragment;
     /**
-     * Null until a response with a body arrives. It is passed as-is to LeaveApplyFragment and
+     * Empty until a response with a body arrives. It is passed as-is to LeaveApplyFragment and
      * LeaveRequestedFragment.
      */
-    private LeaveRequestedEntity entity;
+    private LeaveRequestedEntity entity = new LeaveRequestedEntity();
     @BindView(R.id.tvApplyLeave)
     TextView tvApplyLeave;
     @BindView(R.id.tvRequestedLeave)

@@ -48,6 +48,10 @@ public class LeaveRequestedFragment extends Fragment implements LeaveRequestAdap
 
     public LeaveRequestedFragment(LeaveRequestedEntity entity) {
         this.entity=entity;
+        // kept in the arguments too, for a fragment re-created through the constructor above
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("entity", entity);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -55,6 +59,7 @@ public class LeaveRequestedFragment extends Fragment implements LeaveRequestAdap
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_leave_requested, container, false);
+        entity = getArguments().getParcelable("entity");
         // Binding must happen before recyclerView, textView or txtReqLeave are touched, since
         // these fields stay null until bound.
         ButterKnife.bind(this, view);

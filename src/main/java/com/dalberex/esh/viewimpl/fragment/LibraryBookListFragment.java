@@ -39,7 +39,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Category and book name arrive through the constructor and are sent as filters on every request.
+ * Category and book name arrive through the constructor, which keeps them in the arguments, and
+ * are sent as filters on every request.
  */
 @SuppressLint("ValidFragment")
 public class LibraryBookListFragment extends Fragment implements BookAdapter.BookInteractionListner, NewBookAdapter.BookInteractionListner {
@@ -56,16 +57,25 @@ public class LibraryBookListFragment extends Fragment implements BookAdapter.Boo
     @BindView(R.id.recycler)
     RecyclerView recycler;
 
+    /** The framework re-creates the fragment (a turned phone) through this constructor. */
+    public LibraryBookListFragment() {
+    }
+
     public LibraryBookListFragment(BooksCategory booksCategoryEntityList, String txtBookCategory, String stringBookname) {
         this.booksCategoryEntity = booksCategoryEntityList;
         this.txtBookCategory = txtBookCategory;
         this.bookname = stringBookname;
-
+        Bundle arguments = new Bundle();
+        arguments.putString("category", txtBookCategory);
+        arguments.putString("book_name", stringBookname);
+        setArguments(arguments);
     }
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view       = inflater.inflate(R.layout.fragment_library_book_list, container, false);
+        txtBookCategory = getArguments().getString("category");
+        bookname        = getArguments().getString("book_name");
         db              = new DBHelper(getActivity());
         // Both requests read fields of user, so the stored user details must exist here.
         user            = db.getUserDetails();

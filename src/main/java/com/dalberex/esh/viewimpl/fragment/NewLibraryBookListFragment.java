@@ -26,6 +26,7 @@ import com.dalberex.esh.utility.DBHelper;
 import com.dalberex.esh.utility.SKAlertDialog;
 import com.dalberex.viewimpl.adapter.NewBookAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -34,8 +35,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The ValidFragment lint check is suppressed because the data comes in through this constructor
- * rather than through arguments.
+ * The ValidFragment lint check is suppressed because the data comes in through this constructor,
+ * which also keeps it in the arguments for a fragment re-created through the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class NewLibraryBookListFragment extends Fragment implements NewBookAdapter.BookInteractionListner {
@@ -61,13 +62,22 @@ public class NewLibraryBookListFragment extends Fragment implements NewBookAdapt
         mLibBookList = libBookList;
         this.booksCategoryEntity=booksCategoryEntity;
         txtBookCategory= bookCategory;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("books", new ArrayList<>(libBookList));
+        arguments.putString("category", bookCategory);
+        setArguments(arguments);
+    }
 
+    /** The framework re-creates the fragment (a turned phone) through this constructor. */
+    public NewLibraryBookListFragment() {
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_library_book_list, container, false);
+        mLibBookList = getArguments().getParcelableArrayList("books");
+        txtBookCategory = getArguments().getString("category");
 
         ButterKnife.bind(this, rootView);
         dbName = String.format(getResources().getString(R.string.db_name));

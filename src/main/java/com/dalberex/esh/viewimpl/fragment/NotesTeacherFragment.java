@@ -378,17 +378,20 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
 
     @Override
     public void onNotesCourseSuccess(NotesCourseEntity notesCourseEntity) {
+        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
         listCourse.addAll(notesCourseEntity.getNotesCourses());
         ((ArrayAdapter) ncourseSpinner.getAdapter()).notifyDataSetChanged();
     }
 
     @Override
     public void onNotesBatchSuccess(NotesBatchEntity notesBatchEntity) {
+        if (!isAdded()) return;
         fill(listBatch, nbatchSpinner, notesBatchEntity.getNotesBatches());
     }
 
     @Override
     public void onNotesSubjectSuccess(NotesSubjectEntity notesSubjectEntity) {
+        if (!isAdded()) return;
         hideProgress();
         fill(listSubject, nsubjectSpinner, notesSubjectEntity.getNotesSubject());
         fill(listSection, nsectionSpinner, notesSubjectEntity.getNotesSection());
@@ -396,33 +399,39 @@ public class NotesTeacherFragment extends Fragment implements NotesTeacherView, 
 
     @Override
     public void onNotesSubjectFailure(int status, String msg) {
+        if (!isAdded()) return;
         onServiceError(msg);
     }
 
     @Override
     public void onInsertNotesSuccess(InsertNotesEntity insertNotesEntity) {
+        if (!isAdded()) return;
         hideProgress();
         SKAlertDialog.showAlert(getActivity(), forHomework == 1 ? "Homework uploaded successfully." : "Notes uploaded successfully.", "OK");
     }
 
     @Override
     public void onInsertNotesFailure(int status, String msg) {
+        if (!isAdded()) return;
         onServiceError(msg);
     }
 
     @Override
     public void onLogFailedMessage(String message) {
+        if (!isAdded()) return;
         onFailedMessage(message);
     }
 
     @Override
     public void onFailedMessage(String message) {
+        if (!isAdded()) return;
         SKAlertDialog.showAlert(getActivity(), message, "OK");
         hideProgress();
     }
 
     @Override
     public void onServiceError(String message) {
+        if (!isAdded()) return;
         SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
         hideProgress();
     }

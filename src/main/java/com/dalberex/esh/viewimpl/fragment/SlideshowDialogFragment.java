@@ -196,6 +196,7 @@ public class SlideshowDialogFragment extends DialogFragment implements DownloadV
 
     @Override
     public void onDownloadSuccess(boolean result, String fileName, final String type) {
+        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
        // fileName is the saved file's name inside Constant.PATH_IMAGES_DIRECTORY. Scanning
        // it makes the image appear in gallery apps.
        File file = new File(Constant.PATH_IMAGES_DIRECTORY,fileName);
@@ -214,12 +215,14 @@ public class SlideshowDialogFragment extends DialogFragment implements DownloadV
 
     @Override
     public void onFailedMessage(String message) {
+        if (!isAdded()) return;
         SKAlertDialog.showAlert(getActivity(), "Failure in downloading image.", "Ok");
         hideProgress();
     }
 
     @Override
     public void onServiceError(String message) {
+        if (!isAdded()) return;
         SKAlertDialog.showAlert(getActivity(), getResources().getString(R.string.message_oops), "OK");
         hideProgress();
     }

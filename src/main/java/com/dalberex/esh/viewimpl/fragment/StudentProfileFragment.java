@@ -246,6 +246,7 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
 
     @Override
     public void onProfileSuccess(ProfileEntity profileEntity) {
+        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
         // A null first or last name appears as the text "null", e.g. "Asha null".
         txtFullName.setText(profileEntity.getFirstName() + " " + profileEntity.getLastName());
         txtAdmissionNo.setText(profileEntity.getAdmission_no());
@@ -275,12 +276,14 @@ public class StudentProfileFragment extends Fragment implements ProfileView {
 
     @Override
     public void onFailedMessage(String message) {
+        if (!isAdded()) return;
         SKAlertDialog.showAlert(getActivity(), message, "OK");
         hideProgress();
     }
 
     @Override
     public void onServiceError(String message) {
+        if (!isAdded()) return;
         SKAlertDialog.showAlert(getActivity(), getActivity().getApplication().getResources().getString(R.string.message_oops), "OK");
         hideProgress();
     }

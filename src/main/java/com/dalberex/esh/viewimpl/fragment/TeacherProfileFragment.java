@@ -178,6 +178,7 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
 
     @Override
     public void onProfileSuccess(ProfileEntity profileEntity) {
+        if (!isAdded()) return; // the screen was left (or rebuilt) before the reply came
         txtAddress.setText(profileEntity.getAddress());
         // Java concatenation turns a null part into the text "null". For example, a first name
         // with a null last name shows as "<first> null".
@@ -211,6 +212,7 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
 
     @Override
     public void onFailedMessage(String apiStateMessage) {
+        if (!isAdded()) return;
         // Both failure paths show an alert and then end the progress dialog.
         SKAlertDialog.showAlert(getActivity(), apiStateMessage, "OK");
         hideProgress();
@@ -218,6 +220,7 @@ public class TeacherProfileFragment extends Fragment implements ProfileView {
 
     @Override
     public void onServiceError(String serviceError) {
+        if (!isAdded()) return;
         // The passed service error text is not shown; the user sees the generic oops message.
         SKAlertDialog.showAlert(getActivity(), getActivity().getApplication().getResources().getString(R.string.message_oops), "OK");
         hideProgress();

@@ -17,6 +17,7 @@ import com.dalberex.esh.pojo.timetable.Detail;
 import com.dalberex.esh.utility.DBHelper;
 import com.dalberex.viewimpl.adapter.TimetableAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public class TimetableFragment extends Fragment {
 
     /**
      * The framework re-creates fragments through this constructor. After such a re-creation,
-     * detail is null when handed to the adapter.
+     * detail is null and the list starts empty, until the activity's new timetable replaces it.
      */
     public TimetableFragment() {
     }
@@ -57,7 +58,8 @@ public class TimetableFragment extends Fragment {
         DBHelper dbHelper = new DBHelper(getActivity());
         // courseId here holds the stored user's group name.
         String courseId = dbHelper.getUserDetails().getGroupName();
-        TimetableAdapter timetableAdapter = new TimetableAdapter(getActivity(), detail, 123456, courseId);
+        TimetableAdapter timetableAdapter = new TimetableAdapter(getActivity(),
+                detail == null ? new ArrayList<Detail>() : detail, 123456, courseId);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(timetableAdapter);
