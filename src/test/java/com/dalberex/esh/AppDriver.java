@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
 
     private static final String HELP = "commands: type <id> <text> | tap <id> (tap drawer_layout opens the drawer) | pick <spinnerId> <row> | menu <itemId>"
-            + " | row <listId> <index> [<id>] | dialog <button text> | file <path> | start <ActivityName> | back | restart | wait [seconds] | show | quit";
+            + " | row <listId> <index> [<id>] | dialog <button text> | file <path> | start <ActivityName> | back | turn | restart | wait [seconds] | show | quit";
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private String lastToast;
@@ -190,6 +190,10 @@ public class AppDriver {
                 } else {
                     a.onBackPressed();
                 }
+                break;
+            case "turn":
+                // the phone turns: the screen is rebuilt from its saved state, as the platform does
+                screens.peek().recreate();
                 break;
             case "restart":
                 // the app is closed and started again from its launcher (what is stored stays)
