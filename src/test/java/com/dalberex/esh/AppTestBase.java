@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -340,6 +341,17 @@ public abstract class AppTestBase {
             }
         }
         return last == null ? null : last.get(field);
+    }
+
+    /** Opens the screen and takes the step while the server holds its replies, turns the phone, then lets them fail. */
+    protected static <T extends Activity> ActivityController<T> turnedBeforeRepliesFail(Class<T> type,
+                                                                                     java.util.function.Consumer<T> step) {
+        failingLate = new java.util.concurrent.CountDownLatch(1);
+        ActivityController<T> c = Robolectric.buildActivity(type).setup();
+        step.accept(c.get());
+        c.recreate();
+        failingLate.countDown();
+        return c;
     }
 
     /** The alerts shown so far (progress boxes aside); with the server gone, no new one comes within a second. */

@@ -13,11 +13,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,11 +82,7 @@ public class HostelTest extends AppTestBase {
     @Test
     public void myRoomFailingAfterTurningThePhone() {
         dashboard("S1001", "student123");
-        ActivityController<HostelMainActivity> c = Robolectric.buildActivity(HostelMainActivity.class).setup();
-        failingLate = new CountDownLatch(1);
-        card(c.get(), "My Room", HostelMyRoomRequest.class);
-        c.recreate();
-        failingLate.countDown();
+        turnedBeforeRepliesFail(HostelMainActivity.class, a -> card(a, "My Room", HostelMyRoomRequest.class));
         assertEquals(3, alertsWhenOffline());
         assertFalse(progressShown());
     }

@@ -14,8 +14,6 @@ import com.dalberex.esh.viewimpl.activity.HRActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,7 +24,6 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -210,12 +207,10 @@ public class HrTest extends AppTestBase {
     @Test
     public void salaryFailureAfterTurningThePhone() {
         dashboard("T3001", "teacher123");
-        ActivityController<HRActivity> c = Robolectric.buildActivity(HRActivity.class).setup();
-        failingLate = new CountDownLatch(1);
-        c.get().findViewById(R.id.rel_one).performClick();
-        idle();
-        c.recreate();
-        failingLate.countDown();
+        turnedBeforeRepliesFail(HRActivity.class, a -> {
+            a.findViewById(R.id.rel_one).performClick();
+            idle();
+        });
         assertEquals(1, alertsWhenOffline());
         assertFalse(progressShown());
     }

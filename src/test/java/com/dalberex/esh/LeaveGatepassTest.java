@@ -14,12 +14,9 @@ import com.dalberex.esh.viewimpl.activity.LeaveActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,10 +86,7 @@ public class LeaveGatepassTest extends AppTestBase {
     @Test
     public void turnedPhoneKeepsTheLeaveScreens() {
         dashboard("S1001", "student123");
-        failingLate = new CountDownLatch(1);
-        ActivityController<LeaveActivity> c = Robolectric.buildActivity(LeaveActivity.class).setup();
-        c.recreate();
-        failingLate.countDown();
+        ActivityController<LeaveActivity> c = turnedBeforeRepliesFail(LeaveActivity.class, a -> { });
         assertEquals(1, alertsWhenOffline());
         failingLate = null;
         tap(c.get(), R.id.rel_two);

@@ -19,7 +19,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -164,10 +163,7 @@ public class LibraryTest extends AppTestBase {
     @Test
     public void listsFailingAfterTurningThePhone() {
         dashboard("S1001", "student123");
-        failingLate = new CountDownLatch(1);
-        ActivityController<LibraryActivity> c = Robolectric.buildActivity(LibraryActivity.class).setup();
-        c.recreate();
-        failingLate.countDown();
+        ActivityController<LibraryActivity> c = turnedBeforeRepliesFail(LibraryActivity.class, a -> { });
         assertEquals(2, alertsWhenOffline());
         tap(c.get(), R.id.rel_two);
         assertEquals(4, alertsWhenOffline());
