@@ -80,10 +80,12 @@ public class HostelTest extends AppTestBase {
 
     /** Replies that fail after the phone turned reach the rebuilt screen only; the partners are asked again once. */
     @Test
-    public void myRoomFailingAfterTurningThePhone() {
+    public void requestsFailingAfterTurningThePhone() {
         dashboard("S1001", "student123");
         turnedBeforeRepliesFail(HostelMainActivity.class, a -> card(a, "My Room", HostelMyRoomRequest.class));
         assertEquals(3, alertsWhenOffline());
+        turnedBeforeRepliesFail(HostelMainActivity.class, a -> card(a, "Room Request", HostelRoomRequest.class));
+        assertEquals(4, alertsWhenOffline());
         assertFalse(progressShown());
     }
 

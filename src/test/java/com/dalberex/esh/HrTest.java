@@ -205,7 +205,7 @@ public class HrTest extends AppTestBase {
 
     /** A failed reply that comes after the phone was turned is shown by the rebuilt screen only. */
     @Test
-    public void salaryFailureAfterTurningThePhone() {
+    public void failuresAfterTurningThePhone() {
         dashboard("T3001", "teacher123");
         turnedBeforeRepliesFail(HRActivity.class, a -> {
             a.findViewById(R.id.rel_one).performClick();
@@ -213,6 +213,15 @@ public class HrTest extends AppTestBase {
         });
         assertEquals(1, alertsWhenOffline());
         assertFalse(progressShown());
+        Activity leave = turnedBeforeRepliesFail(HRActivity.class, a -> {
+            tap(a, R.id.rel_four);
+            pickDate(a, R.id.img_from_date, LocalDate.now().plusDays(5));
+            pickDate(a, R.id.img_to_date, LocalDate.now().plusDays(6));
+            type(a, R.id.edReason, "Family function");
+            tap(a, R.id.btn_apply_leave);
+        }).get();
+        tap(leave, R.id.btn_apply_leave); // the rebuilt form keeps what was typed
+        assertEquals(4, alertsWhenOffline()); // the two date pickers among them
     }
 
     /** The school teacher opens HR from the drawer and taps the tile. */

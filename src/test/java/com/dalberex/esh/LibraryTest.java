@@ -167,6 +167,10 @@ public class LibraryTest extends AppTestBase {
         assertEquals(2, alertsWhenOffline());
         tap(c.get(), R.id.rel_two);
         assertEquals(4, alertsWhenOffline());
+        back(c.get());
+        assertEquals(5, alertsWhenOffline());
+        tap(c.get(), R.id.rel_one);
+        assertEquals(7, alertsWhenOffline());
         assertFalse(progressShown());
     }
 
