@@ -354,14 +354,14 @@ public abstract class AppTestBase {
         return c;
     }
 
-    /** The alerts shown so far (progress boxes aside); with the server gone, no new one comes within a second. */
+    /** The alerts shown so far (progress boxes and date pickers aside); with the server gone, no new one comes within a second. */
     protected static int alertsWhenOffline() {
         int[] seen = {-1};
         long[] since = {System.currentTimeMillis()};
         until("the alerts to stop", () -> {
             int n = 0;
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                n += d instanceof AlertDialog && !(d instanceof ProgressDialog) ? 1 : 0;
+                n += d instanceof AlertDialog && !(d instanceof ProgressDialog || d instanceof DatePickerDialog) ? 1 : 0;
             }
             if (n != seen[0]) {
                 seen[0] = n;

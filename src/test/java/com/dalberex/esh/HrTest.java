@@ -221,7 +221,7 @@ public class HrTest extends AppTestBase {
             tap(a, R.id.btn_apply_leave);
         }).get();
         tap(leave, R.id.btn_apply_leave); // the rebuilt form keeps what was typed
-        assertEquals(4, alertsWhenOffline()); // the two date pickers among them
+        assertEquals(2, alertsWhenOffline());
     }
 
     /** The school teacher opens HR from the drawer and taps the tile. */
